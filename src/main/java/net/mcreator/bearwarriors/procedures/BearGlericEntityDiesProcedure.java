@@ -1,0 +1,48 @@
+package net.mcreator.bearwarriors.procedures;
+
+import net.mcreator.bearwarriors.BearWarriorsMod;
+import net.mcreator.bearwarriors.init.BearWarriorsModItems;
+import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Same as the cannon death handler, but it drops the gleric summon item.
+ */
+public class BearGlericEntityDiesProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
+		// 5 smoke bursts, 2 ticks apart.
+		new Object() {
+			public void timedLoop(int i, int amount, int tick) {
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 5, 0.5, 0.5, 0.5, 0.5);
+				final int _tick = tick;
+				BearWarriorsMod.queueServerWork(_tick, () -> {
+					if (amount > i + 1) {
+						timedLoop(i + 1, amount, _tick);
+					}
+				});
+			}
+		}.timedLoop(0, 5, 2);
+		// Only a tamed entity returns its summon item.
+		if (entity instanceof TamableAnimal _tamIsSit && _tamIsSit.m_21824_()) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(BearWarriorsModItems.GLERICSUMMON.get()));
+				// 10-tick pickup delay. The item also never despawns.
+				entityToSpawn.m_32010_(10);
+				entityToSpawn.m_149678_();
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+	}
+}

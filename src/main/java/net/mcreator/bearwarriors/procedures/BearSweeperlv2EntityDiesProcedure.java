@@ -1,0 +1,49 @@
+package net.mcreator.bearwarriors.procedures;
+
+import net.mcreator.bearwarriors.BearWarriorsMod;
+import net.mcreator.bearwarriors.init.BearWarriorsModItems;
+import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Same as the level-one sweeper death, but a tamed one drops the level-two summon item.
+ */
+public class BearSweeperlv2EntityDiesProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
+		// Smoke burst repeated five times, two ticks apart
+		new Object() {
+			// Emits smoke and reschedules itself every ticks ticks; (0, 5, 2) gives five bursts
+			// across eight ticks, the counter check sitting inside the queued task.
+			void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 5, 0.5, 0.5, 0.5, 0.5);
+				final int tick2 = ticks;
+				BearWarriorsMod.queueServerWork(tick2, () -> {
+					if (timedlooptotal > timedloopiterator + 1) {
+						timedLoop(timedloopiterator + 1, timedlooptotal, tick2);
+					}
+				});
+			}
+		}.timedLoop(0, 5, 2);
+		// Wild sweepers drop nothing; only tamed ones return their summon item.
+		if (entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_()) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(BearWarriorsModItems.BEARSWEEPER_2SUMMON.get()));
+				entityToSpawn.m_32010_(10);
+				entityToSpawn.m_149678_();
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package net.mcreator.bearwarriors.procedures;
+
+import net.mcreator.bearwarriors.BearWarriorsMod;
+import net.mcreator.bearwarriors.init.BearWarriorsModItems;
+import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class Bearshelterlv3EntityDiesProcedure {
+	/**
+	 * Runs when this entity dies. The loot drop below depends only on whether the entity was
+	 * tamed.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
+		// Cloud puffs repeated a fixed number of times, a few ticks apart
+		new Object() {
+			void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 5, 0.5, 0.5, 0.5, 0.5);
+				final int tick2 = ticks;
+				BearWarriorsMod.queueServerWork(tick2, () -> {
+					if (timedlooptotal > timedloopiterator + 1)
+						timedLoop(timedloopiterator + 1, timedlooptotal, tick2);
+				});
+			}
+		}.timedLoop(0, 5, 2);
+		// Only a tamed TamableAnimal drops its summon item back. Wild ones and non-tamables drop
+		// nothing here.
+		if (entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.m_21824_() : false) {
+			if (world instanceof ServerLevel _level) {
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(BearWarriorsModItems.BEARSHELTERLV_3SUMMON.get()));
+				// This sets a 10-tick value on the dropped item before it is added to the world.
+				entityToSpawn.m_32010_(10);
+				entityToSpawn.m_149678_();
+				_level.m_7967_(entityToSpawn);
+			}
+		}
+	}
+}
