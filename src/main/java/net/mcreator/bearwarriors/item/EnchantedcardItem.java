@@ -1,0 +1,28 @@
+package net.mcreator.bearwarriors.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Plain item: no use or crafted behaviour of its own, only a tooltip.
+ */
+public class EnchantedcardItem extends Item {
+	public EnchantedcardItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237115_("item.bear_warriors.enchantedcard.description_0"));
+		list.add(Component.m_237115_("item.bear_warriors.enchantedcard.description_1"));
+		list.add(Component.m_237115_("item.bear_warriors.enchantedcard.description_2"));
+		list.add(Component.m_237115_("item.bear_warriors.enchantedcard.description_3"));
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.bearwarriors.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Player damage orb, level 1. No procedure of its own, only a tooltip.
+ */
+public class Pldmgorblv1Item extends Item {
+	public Pldmgorblv1Item() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237115_("item.bear_warriors.pldmgorblv_1.description_0"));
+		list.add(Component.m_237115_("item.bear_warriors.pldmgorblv_1.description_1"));
+		list.add(Component.m_237115_("item.bear_warriors.pldmgorblv_1.description_2"));
+		list.add(Component.m_237115_("item.bear_warriors.pldmgorblv_1.description_3"));
+		list.add(Component.m_237115_("item.bear_warriors.pldmgorblv_1.description_4"));
+	}
+}

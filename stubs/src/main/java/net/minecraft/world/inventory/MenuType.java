@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's net.minecraft.world.inventory.MenuType: a kind of container menu.
+package net.minecraft.world.inventory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+}
