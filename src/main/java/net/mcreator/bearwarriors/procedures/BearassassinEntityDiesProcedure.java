@@ -20,7 +20,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
 if (entity == null)
 return;
 if (world instanceof ServerLevel _level)
-_level.sendParticles((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
+_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
 {
 // Five rounds (indices 0 to 4) queued 2 ticks apart, roughly 8 ticks after the first burst. x, y
 // and z are fixed at the death spot.
@@ -28,7 +28,7 @@ final int _ticks = 2;
 new Object() {
 void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 if (world instanceof ServerLevel _level)
-_level.sendParticles(ParticleTypes.EXPLOSION, x, y, z, 5, 0.5, 0.5, 0.5, 0.5);
+_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 5, 0.5, 0.5, 0.5, 0.5);
 final int tick2 = ticks;
 BearWarriorsMod.queueServerWork(tick2, () -> {
 if (timedlooptotal > timedloopiterator + 1)
@@ -38,14 +38,14 @@ timedLoop(timedloopiterator + 1, timedlooptotal, tick2);
 }.timedLoop(0, 5, _ticks);
 }
 // A tamed assassin drops its summon item on death
-if ((entity instanceof TamableAnimal _tamIsTame1 && _tamIsTame1.isTame())) {
+if ((entity instanceof TamableAnimal _tamIsTame1 && _tamIsTame1.m_21824_())) {
 if (world instanceof ServerLevel _level) {
 // Only spawns on a ServerLevel. The item has a 10-tick pickup delay and never despawns, so the
 // returned summon item is not lost.
 ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(BearWarriorsModItems.ASSASSINSUMMON.get()));
-entityToSpawn.setPickUpDelay(10);
-entityToSpawn.setUnlimitedLifetime();
-_level.addFreshEntity(entityToSpawn);
+entityToSpawn.m_32010_(10);
+entityToSpawn.m_149678_();
+_level.m_7967_(entityToSpawn);
 }
 }
 }

@@ -9,6 +9,7 @@ public class ParticleTypes {
 	public static final SimpleParticleType f_123797_ = new SimpleParticleType(false); // CRIT
 	public static final SimpleParticleType f_123800_ = new SimpleParticleType(false); // DRIPPING_LAVA
 	public static final SimpleParticleType f_175830_ = new SimpleParticleType(false); // ELECTRIC_SPARK
+	public static final SimpleParticleType f_123810_ = new SimpleParticleType(false); // END_ROD
 	public static final SimpleParticleType f_123809_ = new SimpleParticleType(false); // ENCHANT
 	public static final SimpleParticleType f_123808_ = new SimpleParticleType(false); // ENCHANTED_HIT
 	public static final SimpleParticleType f_123813_ = new SimpleParticleType(false); // EXPLOSION

@@ -159,8 +159,8 @@ public abstract class LivingEntity extends Entity {
 		activeEffects.put(effect.m_19544_(), effect);
 	}
 
-	public boolean m_7292_(MobEffectInstance effect) {
-		m_147215_(effect, null);
+	public boolean m_147207_(MobEffectInstance effect, @Nullable Entity source) {
+		m_147215_(effect, source);
 		return true;
 	}
 
