@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.bearwarriors.init.BearWarriorsModBlocks;
 import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.mcreator.bearwarriors.init.BearWarriorsModSounds;
@@ -36,6 +37,7 @@ public class BearWarriorsMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		BearWarriorsModSounds.REGISTRY.register(bus);
+		BearWarriorsModBlocks.REGISTRY.register(bus);
 		BearWarriorsModMobEffects.REGISTRY.register(bus);
 		BearWarriorsModParticleTypes.REGISTRY.register(bus);
 	}

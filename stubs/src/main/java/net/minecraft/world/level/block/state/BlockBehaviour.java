@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.SoundType;
 
 public abstract class BlockBehaviour {
 	protected BlockBehaviour(Properties properties) {
@@ -17,8 +18,29 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
+		private SoundType soundType;
+		private float destroyTime;
+		private float explosionResistance;
+		private boolean canOcclude = true;
+
 		public static Properties m_284310_() {
 			return new Properties();
+		}
+
+		public Properties m_60918_(SoundType sound) {
+			this.soundType = sound;
+			return this;
+		}
+
+		public Properties m_60913_(float destroyTime, float explosionResistance) {
+			this.destroyTime = destroyTime;
+			this.explosionResistance = explosionResistance;
+			return this;
+		}
+
+		public Properties m_60955_() {
+			this.canOcclude = false;
+			return this;
 		}
 	}
 }
