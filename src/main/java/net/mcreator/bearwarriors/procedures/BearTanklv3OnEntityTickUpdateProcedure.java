@@ -67,7 +67,7 @@ if ((((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null)instanceof Mon
 							if (!(entityiterator instanceof Player)) {
 								// Clearing invulnerableTime lets the 33.6 damage land even if the
 								// entity was hurt moments ago.
-								entityiterator.invulnerableTime = 0;
+								entityiterator.f_19802_ = 0;
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 33.6);
 								if (world instanceof ServerLevel _level) {
 									_level.m_8767_(ParticleTypes.f_123813_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 0.1, 0.1, 0.1, 1);

@@ -45,7 +45,7 @@ public class BearkamikazeOnEntityTickUpdateProcedure {
 
 							instanceof Integer) {
 						if (entity instanceof BearkamikazeEntity _datEntInt3) {
-							if (_datEntInt3.m_20088_().m_135370_(BearkamikazeEntity.DATA_contador)
+							if (((Object) _datEntInt3.m_20088_().m_135370_(BearkamikazeEntity.DATA_contador))
 
 									instanceof Integer _intValue) {
 								// Tick 2 only plays the wind-up sound, with volume 0.4 and pitch
@@ -68,7 +68,7 @@ public class BearkamikazeOnEntityTickUpdateProcedure {
 
 							instanceof Integer) {
 						if (entity instanceof BearkamikazeEntity _datEntInt3) {
-							if (_datEntInt3.m_20088_().m_135370_(BearkamikazeEntity.DATA_contador)
+							if (((Object) _datEntInt3.m_20088_().m_135370_(BearkamikazeEntity.DATA_contador))
 
 									instanceof Integer _intValue) {
 								if (_intValue == 5) {
@@ -165,7 +165,7 @@ public class BearkamikazeOnEntityTickUpdateProcedure {
 
 							instanceof Integer) {
 						if (entity instanceof BearkamikazeEntity _datEntInt3) {
-							if (_datEntInt3.m_20088_().m_135370_(BearkamikazeEntity.DATA_contador)
+							if (((Object) _datEntInt3.m_20088_().m_135370_(BearkamikazeEntity.DATA_contador))
 
 									instanceof Integer _intValue) {
 								if (_intValue == 12) {
@@ -247,7 +247,7 @@ public class BearkamikazeOnEntityTickUpdateProcedure {
 
 							instanceof Integer) {
 						if (entity instanceof BearkamikazeEntity _datEntInt3) {
-							if (_datEntInt3.m_20088_().m_135370_(BearkamikazeEntity.DATA_contador)
+							if (((Object) _datEntInt3.m_20088_().m_135370_(BearkamikazeEntity.DATA_contador))
 
 									instanceof Integer _intValue) {
 								if (_intValue == 18) {
@@ -332,7 +332,7 @@ public class BearkamikazeOnEntityTickUpdateProcedure {
 
 							instanceof Integer) {
 						if (entity instanceof BearkamikazeEntity _datEntInt3) {
-							if (_datEntInt3.m_20088_().m_135370_(BearkamikazeEntity.DATA_contador)
+							if (((Object) _datEntInt3.m_20088_().m_135370_(BearkamikazeEntity.DATA_contador))
 
 									instanceof Integer _intValue) {
 								// The counter advances only while DATA_attack is true. It runs

@@ -143,6 +143,16 @@ public abstract class Entity implements ICapabilityProvider {
 		return type.m_20679_();
 	}
 
+	/** getEyeHeight: as in the game, 0.85 of the height. */
+	public final float m_20192_() {
+		return m_20206_() * 0.85F;
+	}
+
+	/** getEyeY */
+	public final double m_20188_() {
+		return y + m_20192_();
+	}
+
 	public final AABB m_20191_() {
 		double w = m_20205_() / 2;
 		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);

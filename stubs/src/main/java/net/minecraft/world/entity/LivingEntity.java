@@ -40,6 +40,8 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	@Nullable
 	private LivingEntity lastHurtMob;
+	private int lastHurtByMobTimestamp;
+	private int lastHurtMobTimestamp;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -169,14 +171,26 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
+	/** getLastHurtByMobTimestamp: the tick count when m_21188_ last hurt this. */
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
 	@Nullable
 	public LivingEntity m_21214_() {
 		return lastHurtMob;
 	}
 
+	/** getLastHurtMobTimestamp: the tick count when this last hurt m_21214_. */
+	public int m_21215_() {
+		return lastHurtMobTimestamp;
+	}
+
 	public void m_21335_(@Nullable Entity target) {
-		if (target instanceof LivingEntity living)
+		if (target instanceof LivingEntity living) {
 			lastHurtMob = living;
+			lastHurtMobTimestamp = f_19797_;
+		}
 	}
 
 	@Override
@@ -192,6 +206,7 @@ public abstract class LivingEntity extends Entity {
 		Entity attacker = source.m_7639_();
 		if (attacker instanceof LivingEntity living) {
 			lastHurtByMob = living;
+			lastHurtByMobTimestamp = f_19797_;
 			living.m_21335_(this);
 		}
 		health = Math.max(0, health - damage);
