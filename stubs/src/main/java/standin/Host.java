@@ -13,18 +13,35 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -33,6 +50,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -44,6 +62,8 @@ public final class Host {
 	public final MinecraftServer server = new MinecraftServer();
 	public ServerLevel level;
 	public ClientLevel clientLevel;
+	/** The renderer each entity type got at client setup. */
+	public Map<EntityType<?>, EntityRenderer<?>> renderers;
 
 	public static synchronized Host get() {
 		if (instance == null)
@@ -84,6 +104,9 @@ public final class Host {
 			FMLClientSetupEvent client = new FMLClientSetupEvent();
 			modBus.post(client);
 			client.runWork();
+			modBus.post(new RegisterParticleProvidersEvent());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers());
+			renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context());
 			newLevel();
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Could not load the mod", e);
@@ -109,19 +132,31 @@ public final class Host {
 	public ServerLevel newLevel() {
 		level = new ServerLevel(server);
 		clientLevel = new ClientLevel();
+		level.client = clientLevel;
+		ParticleEngine.setLevel(clientLevel);
 		return level;
 	}
 
-	/** A player joins the current level: the login event is posted. */
+	/** A player joins the current level from the client, whose player it becomes: the login event is posted. */
 	public ServerPlayer login(String name) {
 		ServerPlayer player = new ServerPlayer(level, name);
 		level.m_7967_(player);
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(clientLevel, player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
 
+	/** Opens the mod's menu of that id for the player at a block, as the mod's items do: the position is the menu's extra data. */
+	public void openMenu(ServerPlayer player, String id, BlockPos pos) {
+		MenuType<?> type = ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation(modId, id));
+		NetworkHooks.openScreen(player, new SimpleMenuProvider((windowId, inventory, p) -> type.create(windowId, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)),
+				Component.m_237113_(id)), pos);
+	}
+
 	public void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
+		for (int i = 0; i < ticks; i++) {
 			level.tick();
+			ParticleEngine.tick();
+		}
 	}
 }

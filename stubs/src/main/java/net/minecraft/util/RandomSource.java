@@ -18,6 +18,10 @@ public interface RandomSource {
 			public float m_188501_() {
 				return random.nextFloat();
 			}
+
+			public double m_188583_() {
+				return random.nextGaussian();
+			}
 		};
 	}
 
@@ -26,4 +30,6 @@ public interface RandomSource {
 	double m_188500_();
 
 	float m_188501_();
+
+	double m_188583_();
 }

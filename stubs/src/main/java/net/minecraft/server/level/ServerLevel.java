@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
@@ -26,6 +27,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private long gameTime;
 	public final List<SentParticles> sentParticles = new ArrayList<>();
+	/** The client's copy of this level (the host sets it): the particles sent reach it. */
+	public ClientLevel client;
 
 	public ServerLevel(MinecraftServer server) {
 		super(false);
@@ -55,6 +58,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		sentParticles.add(new SentParticles(type, x, y, z, count, dx, dy, dz, speed));
+		client.handleParticles(type, x, y, z, count, dx, dy, dz, speed);
 		return players().size();
 	}
 

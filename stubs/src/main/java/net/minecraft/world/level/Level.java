@@ -111,6 +111,11 @@ public abstract class Level implements LevelAccessor {
 		particles.add(new Particle(particle, x, y, z, dx, dy, dz));
 	}
 
+	/** hasChunkAt: the stand-in's level is not cut into chunks, so every position is loaded. */
+	public boolean m_46805_(BlockPos pos) {
+		return true;
+	}
+
 	public BlockState m_8055_(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
 	}

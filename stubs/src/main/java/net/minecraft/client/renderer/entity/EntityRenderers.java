@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.entity.EntityRenderers: only the members the mod and the host call.
+// Stand-in for Minecraft's net.minecraft.client.renderer.entity.EntityRenderers: the providers registered per entity type.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -9,19 +9,15 @@ import net.minecraft.world.entity.EntityType;
 
 public class EntityRenderers {
 	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-	private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
 
 	public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
 		PROVIDERS.put(type, provider);
 	}
 
-	// The host calls this at client setup, after RegisterRenderers: each provider makes its type's renderer.
+	/** Each registered provider makes its type's renderer; the host keeps the map at client setup. */
 	public static Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers(EntityRendererProvider.Context context) {
-		PROVIDERS.forEach((type, provider) -> RENDERERS.put(type, provider.create(context)));
-		return RENDERERS;
-	}
-
-	public static EntityRenderer<?> getRenderer(EntityType<?> type) {
-		return RENDERERS.get(type);
+		Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+		PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
+		return renderers;
 	}
 }

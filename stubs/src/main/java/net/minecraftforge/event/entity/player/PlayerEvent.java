@@ -14,6 +14,20 @@ public class PlayerEvent extends LivingEvent {
 		return (Player) super.getEntity();
 	}
 
+	/** A player made anew from the old one, on respawn. */
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+
+		public Clone(Player player, Player original) {
+			super(player);
+			this.original = original;
+		}
+
+		public Player getOriginal() {
+			return original;
+		}
+	}
+
 	public static class PlayerLoggedInEvent extends PlayerEvent {
 		public PlayerLoggedInEvent(Player player) {
 			super(player);
