@@ -13,6 +13,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.mcreator.bearwarriors.init.BearWarriorsModBlocks;
+import net.mcreator.bearwarriors.init.BearWarriorsModMenus;
 import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.mcreator.bearwarriors.init.BearWarriorsModSounds;
@@ -40,6 +41,7 @@ public class BearWarriorsMod {
 		BearWarriorsModBlocks.REGISTRY.register(bus);
 		BearWarriorsModMobEffects.REGISTRY.register(bus);
 		BearWarriorsModParticleTypes.REGISTRY.register(bus);
+		BearWarriorsModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -35,133 +35,133 @@ public class TormentusmessageScreen extends AbstractContainerScreen<Tormentusmes
 		this.entity = container.entity;
 		// imageWidth and imageHeight of 1 make leftPos and topPos land on the screen centre, so
 		// every offset below is measured from the middle of the window.
-		this.imageWidth = 1;
-		this.imageHeight = 1;
+		this.f_97726_ = 1;
+		this.f_97727_ = 1;
 	}
 	@Override
-	public boolean isPauseScreen() {
+	public boolean m_7043_() {
 		return true;
 	}
 	private static final ResourceLocation texture = new ResourceLocation("bear_warriors:textures/screens/tormentusmessage.png");
 
 	@Override
-	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		this.renderBackground(guiGraphics);
-		super.render(guiGraphics, mouseX, mouseY, partialTicks);
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		// The text box was added with addWidget rather than addRenderableWidget, so it has to be
 		// drawn here by hand after the rest of the screen.
-		Goodluck.render(guiGraphics, mouseX, mouseY, partialTicks);
-		this.renderTooltip(guiGraphics, mouseX, mouseY);
+		Goodluck.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		// Draws the base texture at a size of 1 by 1, matching imageWidth and imageHeight.
-		guiGraphics.blit(texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		guiGraphics.blit(new ResourceLocation("bear_warriors:textures/screens/guide2.png"), this.leftPos + -214, this.topPos + -157, 0, 0, 439, 315, 439, 315);
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(new ResourceLocation("bear_warriors:textures/screens/guide2.png"), this.f_97735_ + -214, this.f_97736_ + -157, 0, 0, 439, 315, 439, 315);
 
-		guiGraphics.blit(new ResourceLocation("bear_warriors:textures/screens/markofdeath.png"), this.leftPos + 65, this.topPos + -78, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("bear_warriors:textures/screens/markofdeath.png"), this.f_97735_ + 65, this.f_97736_ + -78, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(new ResourceLocation("bear_warriors:textures/screens/taunted.png"), this.leftPos + -138, this.topPos + -56, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("bear_warriors:textures/screens/taunted.png"), this.f_97735_ + -138, this.f_97736_ + -56, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(new ResourceLocation("bear_warriors:textures/screens/criticalhitlogo2.png"), this.leftPos + 101, this.topPos + 36, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("bear_warriors:textures/screens/criticalhitlogo2.png"), this.f_97735_ + 101, this.f_97736_ + 36, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(new ResourceLocation("bear_warriors:textures/screens/thehivebossbar.png"), this.leftPos + -69, this.topPos + -32, 0, 0, 256, 256, 256, 256);
+		guiGraphics.m_280163_(new ResourceLocation("bear_warriors:textures/screens/thehivebossbar.png"), this.f_97735_ + -69, this.f_97736_ + -32, 0, 0, 256, 256, 256, 256);
 
 		// The same boss bar texture is drawn twice at different offsets.
-		guiGraphics.blit(new ResourceLocation("bear_warriors:textures/screens/thehivebossbar.png"), this.leftPos + -195, this.topPos + -234, 0, 0, 256, 256, 256, 256);
+		guiGraphics.m_280163_(new ResourceLocation("bear_warriors:textures/screens/thehivebossbar.png"), this.f_97735_ + -195, this.f_97736_ + -234, 0, 0, 256, 256, 256, 256);
 
-		guiGraphics.blit(new ResourceLocation("bear_warriors:textures/screens/tormentusxr45pose2.png"), this.leftPos + -145, this.topPos + -55, 0, 0, 102, 119, 102, 119);
+		guiGraphics.m_280163_(new ResourceLocation("bear_warriors:textures/screens/tormentusxr45pose2.png"), this.f_97735_ + -145, this.f_97736_ + -55, 0, 0, 102, 119, 102, 119);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean m_7933_(int key, int b, int c) {
 		// Key code 256 is Escape in GLFW; it closes the container through the player so the
 		// server-side menu is closed as well, not just this screen.
 		if (key == 256) {
-			this.minecraft.player.closeContainer();
+			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// While the text box has focus, every key goes to it, so inventory keys typed into it do
 		// not close the screen.
-		if (Goodluck.isFocused())
-			return Goodluck.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+		if (Goodluck.m_93696_())
+			return Goodluck.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
 	}
 
 	@Override
-	public void containerTick() {
-		super.containerTick();
+	public void m_181908_() {
+		super.m_181908_();
 		// The box is ticked here so its cursor blinks.
-		Goodluck.tick();
+		Goodluck.m_94120_();
 	}
 
 	@Override
-	public void resize(Minecraft minecraft, int width, int height) {
+	public void m_6574_(Minecraft minecraft, int width, int height) {
 		// resize() runs init() again, which builds a new EditBox; the typed text is saved first
 		// and put back afterwards so it is not lost.
-		String GoodluckValue = Goodluck.getValue();
-		super.resize(minecraft, width, height);
-		Goodluck.setValue(GoodluckValue);
+		String GoodluckValue = Goodluck.m_94155_();
+		super.m_6574_(minecraft, width, height);
+		Goodluck.m_94144_(GoodluckValue);
 	}
 
 	@Override
-	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Label positions are relative to leftPos and topPos, which is the screen centre here, so
 		// negative values lie to the left of and above it. The colour -12829636 is an ARGB int
 		// with full alpha.
-		guiGraphics.drawString(this.font, Component.translatable("gui.bear_warriors.tormentusmessage.label_ss6updates"), -65, -74, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.bear_warriors.tormentusmessage.label_this_is_not_the_end_little_ant"), -49, -52, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.bear_warriors.tormentusmessage.label_ssl_there_more_like_me_walking_in"), 11, 0, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.bear_warriors.tormentusmessage.label_ssl_waiting_for_you"), -43, 40, -12829636, false);
-		guiGraphics.drawString(this.font, Component.translatable("gui.bear_warriors.tormentusmessage.label_walking_in_the_woods"), -30, 20, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.bear_warriors.tormentusmessage.label_ss6updates"), -65, -74, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.bear_warriors.tormentusmessage.label_this_is_not_the_end_little_ant"), -49, -52, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.bear_warriors.tormentusmessage.label_ssl_there_more_like_me_walking_in"), 11, 0, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.bear_warriors.tormentusmessage.label_ssl_waiting_for_you"), -43, 40, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.bear_warriors.tormentusmessage.label_walking_in_the_woods"), -30, 20, -12829636, false);
 	}
 
 	@Override
-	public void init() {
-		super.init();
-		Goodluck = new EditBox(this.font, this.leftPos + -23, this.topPos + 58, 118, 18, Component.translatable("gui.bear_warriors.tormentusmessage.Goodluck")) {
+	public void m_7856_() {
+		super.m_7856_();
+		Goodluck = new EditBox(this.f_96547_, this.f_97735_ + -23, this.f_97736_ + 58, 118, 18, Component.m_237115_("gui.bear_warriors.tormentusmessage.Goodluck")) {
 			@Override
-			public void insertText(String text) {
-				super.insertText(text);
+			public void m_94164_(String text) {
+				super.m_94164_(text);
 				// The placeholder is shown only while the box is empty; it is cleared once any
 				// text is there, so it never overlaps typed input.
-				if (getValue().isEmpty())
-					this.setSuggestion(Component.translatable("gui.bear_warriors.tormentusmessage.Goodluck").getString());
+				if (m_94155_().isEmpty())
+					this.m_94167_(Component.m_237115_("gui.bear_warriors.tormentusmessage.Goodluck").getString());
 				else
-					this.setSuggestion(null);
+					this.m_94167_(null);
 			}
 
 			@Override
-			public void moveCursorTo(int pos) {
+			public void m_94192_(int pos) {
 				// Checked again after cursor moves, since deleting text ends up here and can leave
 				// the box empty.
-				super.moveCursorTo(pos);
-				if (getValue().isEmpty())
-					this.setSuggestion(Component.translatable("gui.bear_warriors.tormentusmessage.Goodluck").getString());
+				super.m_94192_(pos);
+				if (m_94155_().isEmpty())
+					this.m_94167_(Component.m_237115_("gui.bear_warriors.tormentusmessage.Goodluck").getString());
 				else
-					this.setSuggestion(null);
+					this.m_94167_(null);
 			}
 		};
-		Goodluck.setSuggestion(Component.translatable("gui.bear_warriors.tormentusmessage.Goodluck").getString());
+		Goodluck.m_94167_(Component.m_237115_("gui.bear_warriors.tormentusmessage.Goodluck").getString());
 		// Raises the limit from the EditBox default so long input is not cut short.
-		Goodluck.setMaxLength(32767);
+		Goodluck.m_94199_(32767);
 		// Stored in the menu's shared guistate map under this key, where other code can look up
 		// the current widget; each init replaces the entry.
 		guistate.put("text:Goodluck", Goodluck);
-		this.addWidget(this.Goodluck);
-		button_send = Button.builder(Component.translatable("gui.bear_warriors.tormentusmessage.button_send"), e -> {
+		this.m_7787_(this.Goodluck);
+		button_send = Button.m_253074_(Component.m_237115_("gui.bear_warriors.tormentusmessage.button_send"), e -> {
 			// The press is sent to the server and also handled at once on the client, both with
 			// action id 0 and this menu's coordinates.
 			BearWarriorsMod.PACKET_HANDLER.sendToServer(new TormentusmessageButtonMessage(0, x, y, z));
 			TormentusmessageButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + 111, this.topPos + 57, 46, 20).build();
+		}).m_252987_(this.f_97735_ + 111, this.f_97736_ + 57, 46, 20).m_253136_();
 		guistate.put("button:button_send", button_send);
-		this.addRenderableWidget(button_send);
+		this.m_142416_(button_send);
 	}
 }
