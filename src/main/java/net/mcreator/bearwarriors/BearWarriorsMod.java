@@ -13,10 +13,13 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.mcreator.bearwarriors.init.BearWarriorsModBlocks;
+import net.mcreator.bearwarriors.init.BearWarriorsModEntities;
+import net.mcreator.bearwarriors.init.BearWarriorsModItems;
 import net.mcreator.bearwarriors.init.BearWarriorsModMenus;
 import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.mcreator.bearwarriors.init.BearWarriorsModSounds;
+import net.mcreator.bearwarriors.init.BearWarriorsModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -39,6 +42,9 @@ public class BearWarriorsMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		BearWarriorsModSounds.REGISTRY.register(bus);
 		BearWarriorsModBlocks.REGISTRY.register(bus);
+		BearWarriorsModItems.REGISTRY.register(bus);
+		BearWarriorsModEntities.REGISTRY.register(bus);
+		BearWarriorsModTabs.REGISTRY.register(bus);
 		BearWarriorsModMobEffects.REGISTRY.register(bus);
 		BearWarriorsModParticleTypes.REGISTRY.register(bus);
 		BearWarriorsModMenus.REGISTRY.register(bus);

@@ -78,7 +78,7 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 							// f_19802_ is zeroed just before the 5.66 m_6469_ call on each of the
 							// three hits. The bonus 13-point call further down does not zero it
 							// again.
-							if ((entity instanceof Mob _mobSetTgt ? _mobSetTgt.m_5448_() : null) instanceof LivingEntity _entity)
+							if (((Entity) (entity instanceof Mob _mobSetTgt ? _mobSetTgt.m_5448_() : null)) instanceof LivingEntity _entity)
 								_entity.f_19802_ = 0;
 							(entity instanceof Mob ? ((Mob) entity).m_5448_() : null)
 									.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5.66f);
@@ -183,7 +183,7 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null)) {
-							if ((entity instanceof Mob _mobSetTgt ? _mobSetTgt.m_5448_() : null) instanceof LivingEntity _entity)
+							if (((Entity) (entity instanceof Mob _mobSetTgt ? _mobSetTgt.m_5448_() : null)) instanceof LivingEntity _entity)
 								_entity.f_19802_ = 0;
 							(entity instanceof Mob ? ((Mob) entity).m_5448_() : null)
 									.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5.66f);
@@ -270,7 +270,7 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null)) {
-							if ((entity instanceof Mob _mobSetTgt ? _mobSetTgt.m_5448_() : null) instanceof LivingEntity _entity)
+							if (((Entity) (entity instanceof Mob _mobSetTgt ? _mobSetTgt.m_5448_() : null)) instanceof LivingEntity _entity)
 								_entity.f_19802_ = 0;
 							(entity instanceof Mob ? ((Mob) entity).m_5448_() : null)
 									.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5.66f);
