@@ -9,6 +9,12 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -33,7 +39,27 @@ public class Launcher {
 		Minecraft.m_91087_().f_91080_.m_88315_(graphics, 0, 0, 0);
 		System.out.println("The welcome screen opened and drew:");
 		graphics.drawn.forEach(line -> System.out.println("  " + line));
-		host.tick(20);
-		System.out.println("Ran 20 ticks; the level holds " + host.level.getEntities().size() + " entities");
+		player.m_6034_(0, 64, 0);
+		player.m_150109_().m_36054_(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(host.modId, "warriorsummon")), 2));
+		BlockPos block = new BlockPos(3, 63, 0);
+		player.m_21120_(InteractionHand.MAIN_HAND).m_41661_(new UseOnContext(host.level, player, InteractionHand.MAIN_HAND, player.m_21120_(InteractionHand.MAIN_HAND), block));
+		System.out.println(player.m_7755_().getString() + " used a summon card on the block at " + block);
+		LivingEntity enemy = (LivingEntity) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(host.modId, "bearwarrior_bad")).m_262496_(host.level, new BlockPos(6, 63, 0),
+				MobSpawnType.NATURAL);
+		System.out.println("A hostile " + ForgeRegistries.ENTITY_TYPES.getKey(enemy.m_6095_()) + " appeared near it");
+		int ticks = 0;
+		while (ticks < 400 && enemy.m_21223_() == enemy.m_21233_()) {
+			host.tick(1);
+			ticks++;
+		}
+		host.tick(60);
+		System.out.println("After " + (ticks + 60) + " ticks the level holds:");
+		for (Entity e : host.level.getEntities())
+			System.out.println("  " + e.m_6095_() + " \"" + e.m_7755_().getString() + "\""
+					+ (e instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() : ""));
+		System.out.println(player.m_7755_().getString() + "'s inventory:");
+		for (ItemStack stack : player.m_150109_().f_35974_)
+			if (!stack.m_41619_())
+				System.out.println("  " + stack);
 	}
 }
