@@ -6,6 +6,7 @@ import java.util.TreeMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -61,5 +62,14 @@ public class Launcher {
 		for (ItemStack stack : player.m_150109_().f_35974_)
 			if (!stack.m_41619_())
 				System.out.println("  " + stack);
+		BlockPos chest = new BlockPos(0, 63, 5), container = new BlockPos(0, 63, -5);
+		host.level.m_7731_(chest, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(host.modId, "chestbasic")).m_49966_(), 3);
+		host.level.m_7731_(container, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(host.modId, "orbcontainer")).m_49966_(), 3);
+		int sounds = host.level.sounds.size(), sent = host.level.sentParticles.size();
+		player.destroyBlock(container);
+		host.tick(20);
+		System.out.println("A chest and an orb container were placed, and " + player.m_7755_().getString() + " broke the container: in 20 ticks " + (host.level.sounds.size() - sounds)
+				+ " sounds played and " + (host.level.sentParticles.size() - sent) + " particle bursts were sent; the client shows " + ParticleEngine.getParticles().size()
+				+ " particles of the mod");
 	}
 }
