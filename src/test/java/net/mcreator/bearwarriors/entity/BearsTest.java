@@ -61,6 +61,8 @@ class BearsTest {
 	void aMeleeHitPlaysTheTimedAttackThenResets() {
 		BearwarriorEntity bear = spawn(BearWarriorsModEntities.BEARWARRIOR.get(), 0);
 		BearwarriorBadEntity enemy = spawn(BearWarriorsModEntities.BEARWARRIOR_BAD.get(), 1);
+		bear.m_21051_(Attributes.f_22276_).m_22100_(1000);
+		bear.m_21153_(1000);
 		for (int i = 0; i < 100 && !bear.m_20088_().m_135370_(BearwarriorEntity.DATA_attack); i++)
 			host.tick(1);
 		assertTrue(bear.m_20088_().m_135370_(BearwarriorEntity.DATA_attack));
