@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.commands.Commands: runs the one command the mod issues,
-// "/loot give @p loot <table>": the player nearest the source gets what one roll of the loot table gives.
+// Stand-in for Minecraft's net.minecraft.commands.Commands: runs the one command the mod issues, "/loot give @p loot <table>": the player nearest the source gets what one roll of the loot table gives.
 package net.minecraft.commands;
 
 import java.io.IOException;

@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's net.minecraft.core.Holder: a registered value with its key.
+// Stand-in for Minecraft's net.minecraft.core.Holder: a handle on a registry entry.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-
 public interface Holder<T> {
-	T m_203334_();
-
-	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-		public T m_203334_() {
-			return value;
-		}
+	class Reference<T> implements Holder<T> {
 	}
 }

@@ -11,7 +11,7 @@ public class RegistryAccess {
 	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
 
 	public RegistryAccess() {
-		registries.put(net.minecraft.core.registries.Registries.f_268580_, new Registry<DamageType>(k -> new DamageType(k.location().m_135815_())));
+		registries.put(net.minecraft.core.registries.Registries.f_268580_, new Registry<DamageType>());
 	}
 
 	@SuppressWarnings("unchecked")

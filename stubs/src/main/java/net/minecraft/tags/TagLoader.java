@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.tags.TagLoader: reads a tag's ids from
-// data/<namespace>/tags/<registry>s/<path>.json on the classpath. A tag with no file is empty.
+// Stand-in for Minecraft's net.minecraft.tags.TagLoader: reads a tag's ids from data/<namespace>/tags/<registry>s/<path>.json on the classpath. A tag with no file is empty.
 package net.minecraft.tags;
 
 import java.io.InputStream;

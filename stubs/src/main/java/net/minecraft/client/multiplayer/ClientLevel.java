@@ -11,10 +11,9 @@ public class ClientLevel extends Level {
 		super(true);
 	}
 
-	/** A particle on the client: recorded as on any level, and made through the provider of its type. */
+	/** A particle on the client: made through the provider of its type. */
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		super.m_7106_(particle, x, y, z, dx, dy, dz);
 		ParticleEngine.createParticle(particle, x, y, z, dx, dy, dz);
 	}
 

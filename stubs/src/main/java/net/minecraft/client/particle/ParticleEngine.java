@@ -9,20 +9,18 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
 	private static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
 	private static final List<Particle> PARTICLES = new ArrayList<>();
 	private static ClientLevel level;
 
-	// No particle definition files are loaded: each type's sprite set holds one sprite named by the type's id.
+	// No particle definition files are loaded: the sprite set is empty.
 	public static <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		TextureAtlasSprite sprite = new TextureAtlasSprite(ForgeRegistries.PARTICLE_TYPES.getKey(type));
-		PROVIDERS.put(type, registration.create(random -> sprite));
+		PROVIDERS.put(type, registration.create(new SpriteSet() {
+		}));
 	}
 
 	@Nullable

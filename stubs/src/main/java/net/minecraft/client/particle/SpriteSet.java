@@ -1,9 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.client.particle.SpriteSet: only the members the mod and the stand-in call.
+// Stand-in for Minecraft's net.minecraft.client.particle.SpriteSet: what a particle provider picks its sprites from (no sprites are loaded).
 package net.minecraft.client.particle;
 
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.util.RandomSource;
-
 public interface SpriteSet {
-	TextureAtlasSprite m_213979_(RandomSource random);
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.syncher.SynchedEntityData: an entity's synced values.
-// Ids count up per class, from after the superclasses' ids, as in the game.
+// Stand-in for Minecraft's net.minecraft.network.syncher.SynchedEntityData: an entity's synced values. Ids count up per class, from after the superclasses' ids, as in the game.
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
@@ -25,7 +24,7 @@ public class SynchedEntityData {
 			}
 		}
 		ID_COUNTS.put(clazz, id);
-		return new EntityDataAccessor<>(id, serializer);
+		return new EntityDataAccessor<>(id);
 	}
 
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {

@@ -17,7 +17,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-	public record SentParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+	public record SentParticles(ParticleOptions type, double y) {
 	}
 
 	private record ScheduledTick(BlockPos pos, Block block, long time) {
@@ -35,17 +35,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
-	@Override
 	public MinecraftServer m_7654_() {
 		return server;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	public List<ServerPlayer> players() {
@@ -57,7 +48,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		sentParticles.add(new SentParticles(type, x, y, z, count, dx, dy, dz, speed));
+		sentParticles.add(new SentParticles(type, y));
 		client.handleParticles(type, x, y, z, count, dx, dy, dz, speed);
 		return players().size();
 	}

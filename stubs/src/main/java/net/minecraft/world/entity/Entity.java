@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, motion, synced and persistent data,
-// capabilities and the base tick.
+// Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, motion, synced and persistent data, capabilities and the base tick.
 package net.minecraft.world.entity;
 
 import java.util.Map;
@@ -24,21 +23,17 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements ICapabilityProvider {
-	private static int nextId;
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private float yRot;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	private final CompoundTag persistentData = new CompoundTag();
-	private final int id = nextId++;
 	private final UUID uuid = UUID.randomUUID();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 	@Nullable
 	private Component customName;
 	private boolean removed;
-	private int remainingFireTicks;
 	public int f_19802_;
 	public int f_19797_;
 
@@ -61,8 +56,6 @@ public abstract class Entity implements ICapabilityProvider {
 		f_19797_++;
 		if (f_19802_ > 0)
 			f_19802_--;
-		if (remainingFireTicks > 0)
-			remainingFireTicks--;
 	}
 
 	public Level m_9236_() {
@@ -75,10 +68,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public EntityType<?> m_6095_() {
 		return type;
-	}
-
-	public int m_19879_() {
-		return id;
 	}
 
 	public UUID m_20148_() {
@@ -127,12 +116,7 @@ public abstract class Entity implements ICapabilityProvider {
 		m_20256_(new Vec3(x, y, z));
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
 	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
-		this.yRot = (float) Math.toDegrees(Math.atan2(target.f_82481_ - z, target.f_82479_ - x)) - 90;
 	}
 
 	public float m_20205_() {
@@ -162,15 +146,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_20182_().m_82557_(pos);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20238_(other.m_20182_()));
-	}
-
-	@Nullable
-	public Component m_7770_() {
-		return customName;
-	}
-
 	public void m_6593_(@Nullable Component name) {
 		this.customName = name;
 	}
@@ -187,11 +162,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_20254_(int seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
 	}
 
 	public boolean m_6084_() {

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL, SPAWNER, BREEDING, MOB_SUMMONED, EVENT, COMMAND, SPAWN_EGG
+	NATURAL, MOB_SUMMONED
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.Level: the entities and blocks of a level, and the sounds
-// and particles played in it (kept in lists a test can read).
+// Stand-in for Minecraft's net.minecraft.world.level.Level: the entities and blocks of a level, and the sounds played in it (a list a test can read).
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -14,7 +13,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -27,10 +25,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public abstract class Level implements LevelAccessor {
-	public record Sound(String sound, double x, double y, double z, SoundSource source, float volume, float pitch) {
-	}
-
-	public record Particle(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) {
+	public record Sound(String sound) {
 	}
 
 	private final boolean clientSide;
@@ -39,7 +34,6 @@ public abstract class Level implements LevelAccessor {
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final RandomSource random = RandomSource.m_216327_();
 	public final List<Sound> sounds = new ArrayList<>();
-	public final List<Particle> particles = new ArrayList<>();
 
 	protected Level(boolean clientSide) {
 		this.clientSide = clientSide;
@@ -55,11 +49,6 @@ public abstract class Level implements LevelAccessor {
 
 	public RandomSource m_213780_() {
 		return random;
-	}
-
-	@Nullable
-	public MinecraftServer m_7654_() {
-		return null;
 	}
 
 	public List<Entity> getEntities() {
@@ -92,11 +81,8 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	public void m_7605_(Entity entity, byte event) {
-	}
-
 	public void m_6263_(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		sounds.add(new Sound(String.valueOf(sound), x, y, z, source, volume, pitch));
+		sounds.add(new Sound(String.valueOf(sound)));
 	}
 
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -104,11 +90,10 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(new Sound(String.valueOf(sound), x, y, z, source, volume, pitch));
+		sounds.add(new Sound(String.valueOf(sound)));
 	}
 
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(new Particle(particle, x, y, z, dx, dy, dz));
 	}
 
 	/** hasChunkAt: the stand-in's level is not cut into chunks, so every position is loaded. */

@@ -7,7 +7,6 @@ public class EntityHitResult extends HitResult {
 	private final Entity f_82437_;
 
 	public EntityHitResult(Entity entity) {
-		super(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
 		this.f_82437_ = entity;
 	}
 

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.world.phys.HitResult: where something was hit.
+// Stand-in for Minecraft's net.minecraft.world.phys.HitResult: the base of hit results.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-	protected final Vec3 f_82445_;
-
-	protected HitResult(Vec3 location) {
-		this.f_82445_ = location;
-	}
-
-	public Vec3 m_82450_() {
-		return this.f_82445_;
-	}
 }

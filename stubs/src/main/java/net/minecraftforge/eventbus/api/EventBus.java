@@ -40,10 +40,9 @@ public class EventBus implements IEventBus {
 		listeners.add(new Listener(type, event -> listener.accept((T) event)));
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener l : List.copyOf(listeners))
 			if (l.type().isInstance(event))
 				l.call().accept(event);
-		return event.isCanceled();
 	}
 }

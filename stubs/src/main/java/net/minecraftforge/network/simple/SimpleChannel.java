@@ -1,5 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel: message types registered with their codec and handler.
-// Client and server share one process: a message sent is encoded, decoded and handled at once.
+// Stand-in for Forge's net.minecraftforge.network.simple.SimpleChannel: message types registered with their codec and handler. Client and server share one process: a message sent is encoded, decoded and handled at once.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -22,7 +21,7 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
-	public record MessageType<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	public record MessageType<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
 	/** A message as its handler got it; the sender is null on the client. */
@@ -35,7 +34,7 @@ public class SimpleChannel {
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		messages.put(messageType, new MessageType<>(index, encoder, decoder, messageConsumer));
+		messages.put(messageType, new MessageType<>(encoder, decoder, messageConsumer));
 	}
 
 	/** From the client to the server, where the sender is the player the client is logged in as. */

@@ -54,14 +54,8 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
-	@Override
 	public ItemStack m_21120_(InteractionHand hand) {
 		return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : ItemStack.f_41583_;
-	}
-
-	public void m_21008_(InteractionHand hand, ItemStack stack) {
-		if (hand == InteractionHand.MAIN_HAND)
-			inventory.m_6836_(inventory.f_35977_, stack);
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {

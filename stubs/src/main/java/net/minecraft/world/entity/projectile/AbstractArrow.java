@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.projectile.AbstractArrow: flies by its motion (with gravity and drag)
-// and hurts the first living entity it meets by its base damage.
+// Stand-in for Minecraft's net.minecraft.world.entity.projectile.AbstractArrow: flies by its motion (with gravity and drag) and hurts the first living entity it meets by its base damage.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.registries.Registries;

@@ -13,15 +13,11 @@ public class UseOnContext {
 	private final Level level;
 	@Nullable
 	private final Player player;
-	private final InteractionHand hand;
-	private final ItemStack itemStack;
 	private final BlockPos clickedPos;
 
 	public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockPos clickedPos) {
 		this.level = level;
 		this.player = player;
-		this.hand = hand;
-		this.itemStack = itemStack;
 		this.clickedPos = clickedPos;
 	}
 
@@ -32,14 +28,6 @@ public class UseOnContext {
 	@Nullable
 	public Player m_43723_() {
 		return player;
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
-	}
-
-	public ItemStack m_43722_() {
-		return itemStack;
 	}
 
 	public BlockPos m_8083_() {

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.Attribute: a named value with its default and bounds.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.Attribute: a value's default and bounds.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-	private final String descriptionId;
 	private final double defaultValue;
 	private final double min;
 	private final double max;
 
-	public Attribute(String descriptionId, double defaultValue, double min, double max) {
-		this.descriptionId = descriptionId;
+	public Attribute(double defaultValue, double min, double max) {
 		this.defaultValue = defaultValue;
 		this.min = min;
 		this.max = max;
@@ -20,14 +18,5 @@ public class Attribute {
 
 	public double m_6740_(double value) {
 		return Math.max(min, Math.min(max, value));
-	}
-
-	public String m_22087_() {
-		return descriptionId;
-	}
-
-	@Override
-	public String toString() {
-		return descriptionId;
 	}
 }

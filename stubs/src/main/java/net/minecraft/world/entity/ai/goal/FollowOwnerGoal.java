@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.FollowOwnerGoal: a tame mob walks (a step a tick, no
-// pathfinding) back to its owner once farther than the start distance, until within the stop distance.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.FollowOwnerGoal: a tame mob walks (a step a tick, no pathfinding) back to its owner once farther than the start distance, until within the stop distance.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

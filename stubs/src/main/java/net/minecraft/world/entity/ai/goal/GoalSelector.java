@@ -24,10 +24,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(e -> e.priority));
 	}
 
-	public List<Goal> goals() {
-		return goals.stream().map(e -> e.goal).toList();
-	}
-
 	public void m_25373_() {
 		for (Entry e : goals) {
 			if (e.running) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.MeleeAttackGoal: walks to the target (a step a tick, no
-// pathfinding) and hits it when in reach, at most once every 20 ticks.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.MeleeAttackGoal: walks to the target (a step a tick, no pathfinding) and hits it when in reach, at most once every 20 ticks.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RangedAttackGoal: walks toward the target (a step a tick,
-// no pathfinding) until within the attack radius, and shoots at it every attack interval while within it.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.RangedAttackGoal: walks toward the target (a step a tick, no pathfinding) until within the attack radius, and shoots at it every attack interval while within it.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

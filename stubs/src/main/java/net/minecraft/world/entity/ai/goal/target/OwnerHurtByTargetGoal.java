@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal: a tame mob targets whatever
-// last hurt its owner.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal: a tame mob targets whatever last hurt its owner.
 package net.minecraft.world.entity.ai.goal.target;
 
 import javax.annotation.Nullable;

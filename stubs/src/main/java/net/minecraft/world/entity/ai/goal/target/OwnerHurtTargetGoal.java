@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal: a tame mob targets whatever
-// its owner last hurt.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal: a tame mob targets whatever its owner last hurt.
 package net.minecraft.world.entity.ai.goal.target;
 
 import javax.annotation.Nullable;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.target.TargetGoal: keeps the mob's target while it lives
-// and stays within follow range, and clears it when stopping.
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.goal.target.TargetGoal: keeps the mob's target while it lives and stays within follow range, and clears it when stopping.
 package net.minecraft.world.entity.ai.goal.target;
 
 import javax.annotation.Nullable;
