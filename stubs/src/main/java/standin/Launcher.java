@@ -35,7 +35,7 @@ public class Launcher {
 		}
 		ServerPlayer player = host.login("Steve");
 		System.out.println(player.m_7755_().getString() + " logged in");
-		host.openMenu(player, "welcome", BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_()));
+		new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(host.modId, "welcome_3"))).m_41682_(host.level, player, InteractionHand.MAIN_HAND);
 		GuiGraphics graphics = new GuiGraphics();
 		Minecraft.m_91087_().f_91080_.m_88315_(graphics, 0, 0, 0);
 		System.out.println("The welcome screen opened and drew:");

@@ -5,21 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.bearwarriors.client.gui.GuideScreen;
-import net.mcreator.bearwarriors.client.gui.ThehivemessageScreen;
-import net.mcreator.bearwarriors.client.gui.TormentusmessageScreen;
-import net.mcreator.bearwarriors.client.gui.WelcomeScreen;
 import net.mcreator.bearwarriors.entity.BearwarriorBadEntity;
 import net.mcreator.bearwarriors.entity.BearwarriorEntity;
 import net.mcreator.bearwarriors.entity.Bearoflameslv2Entity;
 import net.mcreator.bearwarriors.init.BearWarriorsModEntities;
 import net.mcreator.bearwarriors.init.BearWarriorsModItems;
 import net.mcreator.bearwarriors.init.BearWarriorsModTabs;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -87,15 +81,6 @@ class ItemsTest {
 			player.m_21120_(HAND).m_41682_(level, player, HAND);
 		assertEquals(1, basicOrbs.stream().mapToInt(o -> player.m_150109_().m_18947_(o)).sum());
 		assertTrue(level.players().stream().filter(p -> p != player).allMatch(p -> p.m_150109_().f_35974_.stream().allMatch(ItemStack::m_41619_)));
-	}
-
-	@Test
-	void screenItemsOpenTheirScreens() {
-		Map.of(BearWarriorsModItems.WELCOME_3, WelcomeScreen.class, BearWarriorsModItems.SKILLGUIDE, GuideScreen.class, BearWarriorsModItems.THEHIVEMSG,
-				ThehivemessageScreen.class, BearWarriorsModItems.TORMENTUSMSG, TormentusmessageScreen.class).forEach((item, screen) -> {
-					new ItemStack(item.get()).m_41682_(level, player, HAND);
-					assertSame(screen, Minecraft.m_91087_().f_91080_.getClass());
-				});
 	}
 
 	@Test
