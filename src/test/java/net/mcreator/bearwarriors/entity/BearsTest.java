@@ -90,15 +90,26 @@ class BearsTest {
 
 	@Test
 	void killHurtAndFirstSpawnProceduresRunFromTheirHooks() {
-		BearwarriorEntity bear = spawn(BearWarriorsModEntities.BEARWARRIOR.get(), 0);
+		spawn(BearWarriorsModEntities.BEARWARRIOR.get(), 0);
 		BearwarriorBadEntity killed = spawn(BearWarriorsModEntities.BEARWARRIOR_BAD.get(), 1);
-		killed.m_6469_(damage(bear), 1000);
-		assertEquals(1, killed.m_21051_(Attributes.f_22276_).m_22115_());
+		killed.m_21153_(8);
+		// Two melee hits, then the timed light hit lands inside the invulnerable time of the second one and kills.
+		for (int i = 0; i < 30 && killed.m_6084_(); i++)
+			host.tick(1);
+		assertFalse(killed.m_6084_());
+		assertEquals(1, killed.m_21051_(Attributes.f_22276_).m_22115_(), "the bear's kill procedure ran on the mob it beat");
 		BearSweeperEntity sweeper = spawn(BearWarriorsModEntities.BEAR_SWEEPER.get(), 5);
 		sweeper.m_6469_(damage(player), 1);
 		assertTrue(level.sounds.stream().anyMatch(s -> s.sound().equals("bear_warriors:impactmelee")));
 		ThehiveEntity hive = spawn(BearWarriorsModEntities.THEHIVE.get(), 30);
 		assertTrue(hive.m_21023_(MobEffects.f_19606_));
+	}
+
+	@Test
+	void aMobLeftAlonePlaysItsIdleSound() {
+		spawn(BearWarriorsModEntities.BEARPRODIGYLV_2.get(), 0);
+		host.tick(3000);
+		assertTrue(level.sounds.stream().anyMatch(s -> s.sound().equals("bear_warriors:prodiidle")));
 	}
 
 	@Test

@@ -37,6 +37,7 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtMob;
 	private int lastHurtByMobTimestamp;
 	private int lastHurtMobTimestamp;
+	private float lastHurt;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -168,11 +169,18 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_9236_().m_5776_() || dead || health <= 0 || f_19802_ > 10)
+		if (m_9236_().m_5776_() || dead || health <= 0)
 			return false;
-		f_19802_ = 20;
+		// Inside the invulnerable time only the part of a hit above the last one is dealt.
+		boolean fresh = f_19802_ <= 10;
+		if (!fresh && amount <= lastHurt)
+			return false;
+		float dealt = fresh ? amount : amount - lastHurt;
+		lastHurt = amount;
+		if (fresh)
+			f_19802_ = 20;
 		double armor = m_21133_(Attributes.f_22284_), toughness = m_21133_(Attributes.f_22285_);
-		float damage = (float) (amount * (1 - Math.min(20, Math.max(armor / 5, armor - amount / (2 + toughness / 4))) / 25));
+		float damage = (float) (dealt * (1 - Math.min(20, Math.max(armor / 5, armor - dealt / (2 + toughness / 4))) / 25));
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)
 			damage = damage * Math.max(0, 25 - (resistance.m_19564_() + 1) * 5) / 25f;
@@ -185,7 +193,7 @@ public abstract class LivingEntity extends Entity {
 		health = Math.max(0, health - damage);
 		if (health <= 0) {
 			m_6667_(source);
-		} else {
+		} else if (fresh) {
 			SoundEvent sound = m_7975_(source);
 			if (sound != null)
 				m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, SoundSource.NEUTRAL, 1, 1);
@@ -196,9 +204,9 @@ public abstract class LivingEntity extends Entity {
 	public void m_6667_(DamageSource source) {
 		if (m_213877_() || dead)
 			return;
-		Entity killer = source.m_7639_();
-		if (killer != null)
-			killer.m_5993_(this, 0, source);
+		// The kill goes to the last mob or player that hurt this, unless it is dead or its hit is over 100 ticks old.
+		if (lastHurtByMob != null && lastHurtByMob.m_6084_() && f_19797_ - lastHurtByMobTimestamp <= 100)
+			lastHurtByMob.m_5993_(this, 0, source);
 		dead = true;
 		SoundEvent sound = m_5592_();
 		if (sound != null)
