@@ -89,10 +89,9 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 							if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("creature:creature")))) {
 								if (!(entityiterator instanceof ItemEntity)) {
 									if (!(entityiterator instanceof Player)) {
-										// Clearing the invulnerability timer lets the second,
-										// random hit below and the later windows land even though
-										// they come within the usual immunity period after the
-										// previous damage.
+										// Clearing the invulnerability timer lets the later
+										// windows land even though they come within the usual
+										// immunity period after the previous damage.
 										entityiterator.f_19802_ = 0;
 										// Each hit deals 4 damage; a Mob that is hit then targets
 										// the sweeper.
@@ -108,10 +107,11 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 													entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 										}
 										// 10% chance of a critical follow-up of another 4 damage,
-										// so a crit deals 8 in that tick. The second hit relies on
-										// the timer cleared above, since the first hit has just
+										// so a crit deals 8 in that tick. The timer is cleared
+										// again before the second hit, since the first hit has just
 										// reset it.
 										if (Math.random() < 0.1) {
+											entityiterator.f_19802_ = 0;
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
@@ -172,6 +172,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 													entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 										}
 										if (Math.random() < 0.1) {
+											entityiterator.f_19802_ = 0;
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
@@ -232,6 +233,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 													entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 										}
 										if (Math.random() < 0.1) {
+											entityiterator.f_19802_ = 0;
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
