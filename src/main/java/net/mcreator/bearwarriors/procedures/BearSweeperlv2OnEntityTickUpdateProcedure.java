@@ -108,6 +108,7 @@ public class BearSweeperlv2OnEntityTickUpdateProcedure {
 							// 5.2, for 10.4 in total on that hit.
 							if (Math.random() < 0.11) {
 
+								entityIterator.f_19802_ = 0;
 								entityIterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5.2f);
 
 								if (world instanceof Level _level) {
@@ -176,6 +177,7 @@ public class BearSweeperlv2OnEntityTickUpdateProcedure {
 						{
 							if (Math.random() < 0.11) {
 
+								entityIterator.f_19802_ = 0;
 								entityIterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5.2f);
 
 								if (world instanceof Level _level) {
@@ -244,6 +246,7 @@ public class BearSweeperlv2OnEntityTickUpdateProcedure {
 						{
 							if (Math.random() < 0.11) {
 
+								entityIterator.f_19802_ = 0;
 								entityIterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5.2f);
 
 								if (world instanceof Level _level) {
