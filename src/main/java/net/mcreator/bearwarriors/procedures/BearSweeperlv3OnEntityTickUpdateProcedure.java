@@ -110,6 +110,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 											// There is a 12% chance per target of a critical hit,
 											// which deals the 7 damage a second time.
 											if (Math.random() < 0.12) {
+												entityiterator.f_19802_ = 0;
 												entityiterator.m_6469_(
 														new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
@@ -178,6 +179,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 												_level.m_8767_(ParticleTypes.f_123802_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0,
 														0.3, 0, 1);
 											if (Math.random() < 0.12) {
+												entityiterator.f_19802_ = 0;
 												entityiterator.m_6469_(
 														new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
@@ -243,6 +245,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 												_level.m_8767_(ParticleTypes.f_123802_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0,
 														0.3, 0, 1);
 											if (Math.random() < 0.12) {
+												entityiterator.f_19802_ = 0;
 												entityiterator.m_6469_(
 														new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
