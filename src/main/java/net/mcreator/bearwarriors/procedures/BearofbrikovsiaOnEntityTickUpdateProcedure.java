@@ -256,12 +256,16 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:bears")))
 								|| (entityiterator instanceof Player)) {
 							if (entityiterator instanceof LivingEntity _livEnt0 && _livEnt0.m_21204_().m_22171_(Attributes.f_22284_)) {
-								// The base value is raised by 1 on every trigger, so repeated
-								// casts stack on the same entity. Entities without the attribute
-								// are skipped.
+								// The base value is raised by 1 on every trigger and lowered by 1
+								// again after 60 ticks. Entities without the attribute are
+								// skipped.
 								_livEnt0.m_21051_(Attributes.f_22284_).m_22100_((entityiterator instanceof LivingEntity _livEnt3 && _livEnt3.m_21204_().m_22171_(Attributes.f_22284_))
 										? _livEnt3.m_21051_(Attributes.f_22284_).m_22115_() + 1
 										: 1);
+								BearWarriorsMod.queueServerWork(60, () -> {
+									if (_livEnt0.m_21204_().m_22171_(Attributes.f_22284_))
+										_livEnt0.m_21051_(Attributes.f_22284_).m_22100_(_livEnt0.m_21051_(Attributes.f_22284_).m_22115_() - 1);
+								});
 							}
 							// Effects are applied only on the server side. Otherwise client and
 							// server would each add one.
@@ -306,12 +310,16 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:bears")))
 								|| (entityiterator instanceof Player)) {
-							// The same stacking +1 base raise as banner1, applied to a different
+							// The same temporary +1 base raise as banner1, applied to a different
 							// attribute.
 							if (entityiterator instanceof LivingEntity _livEnt0 && _livEnt0.m_21204_().m_22171_(Attributes.f_22276_)) {
 								_livEnt0.m_21051_(Attributes.f_22276_).m_22100_((entityiterator instanceof LivingEntity _livEnt3 && _livEnt3.m_21204_().m_22171_(Attributes.f_22276_))
 										? _livEnt3.m_21051_(Attributes.f_22276_).m_22115_() + 1
 										: 1);
+								BearWarriorsMod.queueServerWork(60, () -> {
+									if (_livEnt0.m_21204_().m_22171_(Attributes.f_22276_))
+										_livEnt0.m_21051_(Attributes.f_22276_).m_22100_(_livEnt0.m_21051_(Attributes.f_22276_).m_22115_() - 1);
+								});
 							}
 							if (world instanceof ServerLevel) {
 								((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEARTUP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
