@@ -299,13 +299,14 @@ public class Bearshelterlv2OnEntityTickUpdateProcedure {
 						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:bears"))) || (entityiterator instanceof Player)) {
 							if (entityiterator instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22281_)) {
 								// Attack damage rises by 1 and armor by 0.5 on every successful
-								// roll, applied to the base value, so the bonus stacks each time
-								// and nothing here removes it.
+								// roll, applied to the base value and taken off again after one
+								// skill period (160 ticks).
 								_livingEntity.m_21051_(Attributes.f_22281_).m_22100_(
 										(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_)
 												? _livEnt.m_21051_(Attributes.f_22281_).m_22115_()
 												: 0)
 												+ 1);
+								BearWarriorsMod.queueServerWork(160, () -> _livingEntity.m_21051_(Attributes.f_22281_).m_22100_(_livingEntity.m_21051_(Attributes.f_22281_).m_22115_() - 1));
 							}
 							if (entityiterator instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22285_)) {
 								_livingEntity.m_21051_(Attributes.f_22285_).m_22100_(
@@ -313,6 +314,7 @@ public class Bearshelterlv2OnEntityTickUpdateProcedure {
 												? _livEnt.m_21051_(Attributes.f_22285_).m_22115_()
 												: 0)
 												+ 0.5);
+								BearWarriorsMod.queueServerWork(160, () -> _livingEntity.m_21051_(Attributes.f_22285_).m_22100_(_livingEntity.m_21051_(Attributes.f_22285_).m_22115_() - 0.5));
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.MINISHIELDS.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3,
