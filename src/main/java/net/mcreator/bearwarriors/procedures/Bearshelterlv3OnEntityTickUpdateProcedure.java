@@ -308,22 +308,25 @@ public class Bearshelterlv3OnEntityTickUpdateProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:bears")))
 								|| entityiterator instanceof Player) {
-							// The base value is raised, not a modifier added, so every trigger
-							// adds another permanent +1 to the f_22281_ attribute of each ally in
-							// range.
-							if (entityiterator instanceof LivingEntity _livingEntity157 && _livingEntity157.m_21204_().m_22171_(Attributes.f_22281_))
+							// The base value of the f_22281_ attribute of each ally in range is
+							// raised by 1 and lowered again after one skill period (160 ticks).
+							if (entityiterator instanceof LivingEntity _livingEntity157 && _livingEntity157.m_21204_().m_22171_(Attributes.f_22281_)) {
 								_livingEntity157.m_21051_(Attributes.f_22281_).m_22100_((entityiterator instanceof LivingEntity _livingEntity156
 										&& _livingEntity156.m_21204_().m_22171_(Attributes.f_22281_)
 													? _livingEntity156.m_21051_(Attributes.f_22281_).m_22115_()
 													: 0)
 										+ 1.0);
-							// This also stacks by +1 per trigger, on f_22285_.
-							if (entityiterator instanceof LivingEntity _livingEntity159 && _livingEntity159.m_21204_().m_22171_(Attributes.f_22285_))
+								BearWarriorsMod.queueServerWork(160, () -> _livingEntity157.m_21051_(Attributes.f_22281_).m_22100_(_livingEntity157.m_21051_(Attributes.f_22281_).m_22115_() - 1));
+							}
+							// The same temporary +1, on f_22285_.
+							if (entityiterator instanceof LivingEntity _livingEntity159 && _livingEntity159.m_21204_().m_22171_(Attributes.f_22285_)) {
 								_livingEntity159.m_21051_(Attributes.f_22285_).m_22100_((entityiterator instanceof LivingEntity _livingEntity158
 										&& _livingEntity158.m_21204_().m_22171_(Attributes.f_22285_)
 													? _livingEntity158.m_21051_(Attributes.f_22285_).m_22115_()
 													: 0)
 										+ 1);
+								BearWarriorsMod.queueServerWork(160, () -> _livingEntity159.m_21051_(Attributes.f_22285_).m_22100_(_livingEntity159.m_21051_(Attributes.f_22285_).m_22115_() - 1));
+							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.MINISHIELDS.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
