@@ -263,14 +263,15 @@ public class Bearofbrikovsialv2OnEntityTickUpdateProcedure {
 						// Allies are entities in the "bears:bears" tag and players, within 6
 						// blocks each way.
 						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:bears"))) || entityiterator instanceof Player) {
-							// The base value is raised by 1 on each use and never lowered here, so
-							// repeated uses stack on the same ally. For example, a base of 2
-							// becomes 3, then 4.
-							if (entityiterator instanceof LivingEntity _livEnt34 && _livEnt34.m_21204_().m_22171_(Attributes.f_22284_))
+							// The base value is raised by 1 on each use and lowered by 1 again
+							// when the 80-tick effect below ends.
+							if (entityiterator instanceof LivingEntity _livEnt34 && _livEnt34.m_21204_().m_22171_(Attributes.f_22284_)) {
 								_livEnt34.m_21051_(Attributes.f_22284_)
 										.m_22100_((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22284_)
 												? _livEnt.m_21051_(Attributes.f_22284_).m_22115_()
 												: 0) + 1);
+								BearWarriorsMod.queueServerWork(80, () -> _livEnt34.m_21051_(Attributes.f_22284_).m_22100_(_livEnt34.m_21051_(Attributes.f_22284_).m_22115_() - 1));
+							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.MINISHIELDS.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
@@ -313,12 +314,14 @@ public class Bearofbrikovsialv2OnEntityTickUpdateProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:bears"))) || entityiterator instanceof Player) {
 							// This is a different attribute from the first skill, and it is also
-							// raised by 1 permanently on each use.
-							if (entityiterator instanceof LivingEntity _livEnt38 && _livEnt38.m_21204_().m_22171_(Attributes.f_22276_))
+							// raised by 1 on each use for 80 ticks.
+							if (entityiterator instanceof LivingEntity _livEnt38 && _livEnt38.m_21204_().m_22171_(Attributes.f_22276_)) {
 								_livEnt38.m_21051_(Attributes.f_22276_)
 										.m_22100_((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22276_)
 												? _livEnt.m_21051_(Attributes.f_22276_).m_22115_()
 												: 0) + 1);
+								BearWarriorsMod.queueServerWork(80, () -> _livEnt38.m_21051_(Attributes.f_22276_).m_22100_(_livEnt38.m_21051_(Attributes.f_22276_).m_22115_() - 1));
+							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEARTUP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);

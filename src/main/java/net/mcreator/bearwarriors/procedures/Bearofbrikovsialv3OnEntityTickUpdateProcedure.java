@@ -294,13 +294,13 @@ public class Bearofbrikovsialv3OnEntityTickUpdateProcedure {
 						if ((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:bears"))))
 								|| entityiterator instanceof Player) {
 							if (entityiterator instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22284_)) {
-								// Raises the base value by 2 on every activation and never lowers
-								// it. Repeated casts stack, so an ally present for three casts
-								// ends up 6 above its starting base.
+								// Raises the base value by 2 on every activation and lowers it by
+								// 2 again after 80 ticks, the length of the effect below.
 								_entity.m_21051_(Attributes.f_22284_).m_22100_((entityiterator instanceof LivingEntity _entity2 && _entity2.m_21204_().m_22171_(Attributes.f_22284_)
 										? _entity2.m_21051_(Attributes.f_22284_).m_22115_()
 										: 0)
 										+ 2);
+								BearWarriorsMod.queueServerWork(80, () -> _entity.m_21051_(Attributes.f_22284_).m_22100_(_entity.m_21051_(Attributes.f_22284_).m_22115_() - 2));
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(BearWarriorsModParticleTypes.MINISHIELDS.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
@@ -340,12 +340,13 @@ public class Bearofbrikovsialv3OnEntityTickUpdateProcedure {
 						if ((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:bears"))))
 								|| entityiterator instanceof Player) {
 							if (entityiterator instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_)) {
-								// Same stacking rule as the other banner: +2 to the base per
-								// activation, never undone here.
+								// Same rule as the other banner: +2 to the base per activation,
+								// taken off again after 80 ticks.
 								_entity.m_21051_(Attributes.f_22276_).m_22100_((entityiterator instanceof LivingEntity _entity2 && _entity2.m_21204_().m_22171_(Attributes.f_22276_)
 										? _entity2.m_21051_(Attributes.f_22276_).m_22115_()
 										: 0)
 										+ 2);
+								BearWarriorsMod.queueServerWork(80, () -> _entity.m_21051_(Attributes.f_22276_).m_22100_(_entity.m_21051_(Attributes.f_22276_).m_22115_() - 2));
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(BearWarriorsModParticleTypes.HEARTUP.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);

@@ -288,18 +288,20 @@ public class BearshelterOnEntityTickUpdateProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:bears"))) || (entityiterator instanceof Player)) {
-							// The +1 attack damage and +0.5 attribute bonus change the base value,
-							// so they are permanent and stack on each trigger. Entities without
-							// the attribute are skipped.
+							// The +1 attack damage and +0.5 attribute bonus change the base value
+							// and are taken off again after one skill period (160 ticks). Entities
+							// without the attribute are skipped.
 							if (entityiterator instanceof LivingEntity _livingEntity127 && _livingEntity127.m_21204_().m_22171_(Attributes.f_22281_)) {
 								_livingEntity127.m_21051_(Attributes.f_22281_).m_22100_(((entityiterator instanceof LivingEntity _livingEntity126 && _livingEntity126.m_21204_().m_22171_(Attributes.f_22281_))
 										? _livingEntity126.m_21051_(Attributes.f_22281_).m_22115_()
 										: 0) + 1);
+								BearWarriorsMod.queueServerWork(160, () -> _livingEntity127.m_21051_(Attributes.f_22281_).m_22100_(_livingEntity127.m_21051_(Attributes.f_22281_).m_22115_() - 1));
 							}
 							if (entityiterator instanceof LivingEntity _livingEntity129 && _livingEntity129.m_21204_().m_22171_(Attributes.f_22285_)) {
 								_livingEntity129.m_21051_(Attributes.f_22285_).m_22100_(((entityiterator instanceof LivingEntity _livingEntity128 && _livingEntity128.m_21204_().m_22171_(Attributes.f_22285_))
 										? _livingEntity128.m_21051_(Attributes.f_22285_).m_22115_()
 										: 0) + 0.5);
+								BearWarriorsMod.queueServerWork(160, () -> _livingEntity129.m_21051_(Attributes.f_22285_).m_22100_(_livingEntity129.m_21051_(Attributes.f_22285_).m_22115_() - 0.5));
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.MINISHIELDS.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
