@@ -139,6 +139,8 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                         1);
                             // critical hit: extra damage, self-heal and attack buffs
                             if (Math.random() < 0.1) {
+                                (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)
+                                        .f_19802_ = 0;
                                 (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -300,6 +302,8 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                         (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 5, 0.2, 0.2, 0.2,
                                         1);
                             if (Math.random() < 0.1) {
+                                (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)
+                                        .f_19802_ = 0;
                                 (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),
@@ -451,6 +455,8 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                         (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 5, 0.2, 0.2, 0.2,
                                         1);
                             if (Math.random() < 0.1) {
+                                (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)
+                                        .f_19802_ = 0;
                                 (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6469_(new DamageSource(
                                         world.m_9598_().m_175515_(Registries.f_268580_)
                                                 .m_246971_(DamageTypes.f_268433_)),

@@ -81,6 +81,7 @@ public class BearassassinOnEntityTickUpdateProcedure {
 							// 40% chance of a follow-up 24-damage stab on top of the 8 already
 							// dealt, with kill animation and extra particles.
 							if (Math.random() < 0.4) {
+								(entity instanceof Mob _entity ? _entity.m_5448_() : null).f_19802_ = 0;
 								(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 										(float) (24));
 								if (world instanceof Level _level) {

@@ -79,6 +79,7 @@ public class Bearassassinlv2OnEntityTickUpdateProcedure {
 						// This is a 45% chance of a second hit of 32 on top of the 8 already
 						// dealt.
 						if (Math.random() < 0.45) {
+							(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).f_19802_ = 0;
 							(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 32);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {

@@ -112,6 +112,7 @@ public class BearkamikazeOnEntityTickUpdateProcedure {
 															(entity instanceof Mob _entGetTarget23 ? _entGetTarget23.m_5448_() : null).m_20189_(), 15, 0.2, 0.2, 0.2, 1);
 												// Rare critical hit that also heals the kamikaze
 												if (Math.random() < 0.08) {
+													(entity instanceof Mob _entGetTarget24 ? _entGetTarget24.m_5448_() : null).f_19802_ = 0;
 													(entity instanceof Mob _entGetTarget24 ? _entGetTarget24.m_5448_() : null).m_6469_(
 															new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 10.6);
 													if (world instanceof Level _level) {
@@ -201,6 +202,7 @@ public class BearkamikazeOnEntityTickUpdateProcedure {
 															(entity instanceof Mob _entGetTarget52 ? _entGetTarget52.m_5448_() : null).m_20186_(),
 															(entity instanceof Mob _entGetTarget53 ? _entGetTarget53.m_5448_() : null).m_20189_(), 15, 0.2, 0.2, 0.2, 1);
 												if (Math.random() < 0.08) {
+													(entity instanceof Mob _entGetTarget54 ? _entGetTarget54.m_5448_() : null).f_19802_ = 0;
 													(entity instanceof Mob _entGetTarget54 ? _entGetTarget54.m_5448_() : null).m_6469_(
 															new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 10.6);
 													if (world instanceof Level _level) {
@@ -283,6 +285,7 @@ public class BearkamikazeOnEntityTickUpdateProcedure {
 															(entity instanceof Mob _entGetTarget82 ? _entGetTarget82.m_5448_() : null).m_20186_(),
 															(entity instanceof Mob _entGetTarget83 ? _entGetTarget83.m_5448_() : null).m_20189_(), 15, 0.2, 0.2, 0.2, 1);
 												if (Math.random() < 0.08) {
+													(entity instanceof Mob _entGetTarget84 ? _entGetTarget84.m_5448_() : null).f_19802_ = 0;
 													(entity instanceof Mob _entGetTarget84 ? _entGetTarget84.m_5448_() : null).m_6469_(
 															new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 10.6);
 													if (world instanceof Level _level) {

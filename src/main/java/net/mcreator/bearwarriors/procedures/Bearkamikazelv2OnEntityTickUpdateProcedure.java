@@ -76,8 +76,7 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 						// entity within one call.
 						if (entityiterator == (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null)) {
 							// f_19802_ is zeroed just before the 5.66 m_6469_ call on each of the
-							// three hits. The bonus 13-point call further down does not zero it
-							// again.
+							// three hits. The bonus 13-point call further down zeroes it again.
 							if (((Entity) (entity instanceof Mob _mobSetTgt ? _mobSetTgt.m_5448_() : null)) instanceof LivingEntity _entity)
 								_entity.f_19802_ = 0;
 							(entity instanceof Mob ? ((Mob) entity).m_5448_() : null)
@@ -112,8 +111,10 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 										(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 5, 0.2, 0.2, 0.2, 1);
 							// The bonus has a 9% chance per hit. Across the three hits of one
 							// sequence, the chance of at least one bonus is 1 - 0.91^3 ≈ 24.6%. A
-							// bonus hit requests 5.66 + 13 = 18.66 in total.
+							// bonus hit deals 5.66 + 13 = 18.66 in total.
 							if (Math.random() < 0.09) {
+								if (((Entity) (entity instanceof Mob _mobSetTgt ? _mobSetTgt.m_5448_() : null)) instanceof LivingEntity _entity)
+									_entity.f_19802_ = 0;
 								(entity instanceof Mob ? ((Mob) entity).m_5448_() : null)
 										.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13);
 								if (world instanceof Level _level) {
@@ -210,6 +211,8 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 								_level.m_8767_(ParticleTypes.f_123766_, (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 										(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 5, 0.2, 0.2, 0.2, 1);
 							if (Math.random() < 0.09) {
+								if (((Entity) (entity instanceof Mob _mobSetTgt ? _mobSetTgt.m_5448_() : null)) instanceof LivingEntity _entity)
+									_entity.f_19802_ = 0;
 								(entity instanceof Mob ? ((Mob) entity).m_5448_() : null)
 										.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13);
 								if (world instanceof Level _level) {
@@ -297,6 +300,8 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 								_level.m_8767_(ParticleTypes.f_123766_, (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 										(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 5, 0.2, 0.2, 0.2, 1);
 							if (Math.random() < 0.09) {
+								if (((Entity) (entity instanceof Mob _mobSetTgt ? _mobSetTgt.m_5448_() : null)) instanceof LivingEntity _entity)
+									_entity.f_19802_ = 0;
 								(entity instanceof Mob ? ((Mob) entity).m_5448_() : null)
 										.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13);
 								if (world instanceof Level _level) {
