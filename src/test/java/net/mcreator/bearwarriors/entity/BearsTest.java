@@ -106,6 +106,38 @@ class BearsTest {
 	}
 
 	@Test
+	void aSweepersCriticalHitLandsOnTopOfTheSweep() {
+		BearSweeperEntity sweeper = spawn(BearWarriorsModEntities.BEAR_SWEEPER.get(), 0);
+		BearwarriorBadEntity enemy = spawn(BearWarriorsModEntities.BEARWARRIOR_BAD.get(), 1);
+		enemy.m_21051_(Attributes.f_22276_).m_22100_(1000);
+		enemy.m_21051_(Attributes.f_22284_).m_22100_(0);
+		for (int i = 0; i < 300 && level.sounds.stream().noneMatch(s -> s.sound().equals("bear_warriors:bannerhit")); i++) {
+			enemy.m_21153_(1000);
+			sweeper.m_20088_().m_135381_(BearSweeperEntity.DATA_attack, true);
+			sweeper.m_20088_().m_135381_(BearSweeperEntity.DATA_contador, 16);
+			sweeper.m_6075_();
+		}
+		assertEquals(992, enemy.m_21223_(), 0.001, "the sweep's 4 and the critical 4");
+	}
+
+	@Test
+	void aBannerBearsArmorRaiseOnAnAllyWearsOff() {
+		BearofbrikovsiaEntity banner = spawn(BearWarriorsModEntities.BEAROFBRIKOVSIA.get(), 0);
+		BearwarriorBadEntity enemy = spawn(BearWarriorsModEntities.BEARWARRIOR_BAD.get(), 30);
+		player.m_6034_(1, 64, 0);
+		double armor = player.m_21051_(Attributes.f_22284_).m_22115_();
+		for (int i = 0; i < 4000 && player.m_21051_(Attributes.f_22284_).m_22115_() == armor; i++) {
+			banner.m_6034_(0, 64, 0);
+			enemy.m_6034_(30, 64, 0);
+			banner.m_6710_(enemy);
+			host.tick(1);
+		}
+		assertEquals(armor + 1, player.m_21051_(Attributes.f_22284_).m_22115_());
+		host.tick(60);
+		assertEquals(armor, player.m_21051_(Attributes.f_22284_).m_22115_());
+	}
+
+	@Test
 	void aMobLeftAlonePlaysItsIdleSound() {
 		spawn(BearWarriorsModEntities.BEARPRODIGYLV_2.get(), 0);
 		host.tick(3000);
