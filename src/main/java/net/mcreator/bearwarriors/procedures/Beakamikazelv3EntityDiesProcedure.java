@@ -5,7 +5,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -24,7 +23,7 @@ public class Beakamikazelv3EntityDiesProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof Level _level)
-			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:kamideath")), SoundSource.NEUTRAL, 4,
+			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:kamideath")), SoundSource.NEUTRAL, 4,
 					1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(BearWarriorsModParticleTypes.DEATH.get(), x, y, z, 1, 0, 0.5, 0, 0.5);

@@ -9,7 +9,6 @@ import net.mcreator.bearwarriors.entity.Beakamikazelv3Entity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -192,7 +191,7 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                             0.3, 1);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(
-                                            (SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()),
+                                            BearWarriorsModParticleTypes.CRITICALHIT.get(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.0, 0.3,
@@ -229,14 +228,14 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                 // entity's.
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(
-                                            (SimpleParticleType) (BearWarriorsModParticleTypes.MINISHIELDS.get()),
+                                            BearWarriorsModParticleTypes.MINISHIELDS.get(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.0, 0.3,
                                             0.0, 1);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(
-                                            (SimpleParticleType) (BearWarriorsModParticleTypes.REGENERATION.get()),
+                                            BearWarriorsModParticleTypes.REGENERATION.get(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.0, 0.3,
@@ -353,7 +352,7 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                             0.3, 1);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(
-                                            (SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()),
+                                            BearWarriorsModParticleTypes.CRITICALHIT.get(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.0, 0.3,
@@ -381,14 +380,14 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                                             + 0.5);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(
-                                            (SimpleParticleType) (BearWarriorsModParticleTypes.MINISHIELDS.get()),
+                                            BearWarriorsModParticleTypes.MINISHIELDS.get(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.0, 0.3,
                                             0.0, 1);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(
-                                            (SimpleParticleType) (BearWarriorsModParticleTypes.REGENERATION.get()),
+                                            BearWarriorsModParticleTypes.REGENERATION.get(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.0, 0.3,
@@ -506,7 +505,7 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                             0.3, 1);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(
-                                            (SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()),
+                                            BearWarriorsModParticleTypes.CRITICALHIT.get(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.0, 0.3,
@@ -534,14 +533,14 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                                             + 0.5);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(
-                                            (SimpleParticleType) (BearWarriorsModParticleTypes.MINISHIELDS.get()),
+                                            BearWarriorsModParticleTypes.MINISHIELDS.get(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.0, 0.3,
                                             0.0, 1);
                                 if (world instanceof ServerLevel _level)
                                     _level.m_8767_(
-                                            (SimpleParticleType) (BearWarriorsModParticleTypes.REGENERATION.get()),
+                                            BearWarriorsModParticleTypes.REGENERATION.get(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
                                             (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.0, 0.3,

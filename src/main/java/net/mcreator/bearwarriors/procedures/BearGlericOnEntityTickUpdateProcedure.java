@@ -9,12 +9,10 @@ import net.mcreator.bearwarriors.entity.BearGlericEntity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
@@ -70,11 +68,11 @@ public class BearGlericOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")),
 											SoundSource.NEUTRAL, (float) 0.4, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")),
 											SoundSource.NEUTRAL, (float) 0.4, 1, false);
 								}
 							}
@@ -131,7 +129,7 @@ public class BearGlericOnEntityTickUpdateProcedure {
 								// particles follow the healed entity.
 								void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEALPARTICLE.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+										_level.m_8767_(BearWarriorsModParticleTypes.HEALPARTICLE.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 												entityiterator.m_20189_(), 5, 0.3, 0.3, 0.3, 1);
 									final int tick2 = ticks;
 									BearWarriorsMod.queueServerWork(tick2, () -> {
@@ -153,9 +151,9 @@ public class BearGlericOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, (float) 0.6, 0.8f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, (float) 0.6, 0.8f);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, (float) 0.6,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, (float) 0.6,
 								0.8f, false);
 					}
 				}

@@ -4,7 +4,6 @@ import net.mcreator.bearwarriors.BearWarriorsMod;
 import net.mcreator.bearwarriors.init.BearWarriorsModItems;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -18,7 +17,7 @@ public class BearGlericlv2EntityDiesProcedure {
 		if (entity == null) return;
 		// A single burst of the mod's death particle at the death position.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
+			_level.m_8767_(BearWarriorsModParticleTypes.DEATH.get(), x, y, z, 1, 0, 0.5, 0, 0.5);
 		// repeats the death particles, waiting the given ticks between bursts
 		new Object() {
 			// Five bursts 2 ticks apart, at ticks 0 to 8. x, y and z are fixed at the call, so the

@@ -9,12 +9,10 @@ import net.mcreator.bearwarriors.entity.BearGlericlv3Entity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -64,10 +62,10 @@ public class BearGlericlv3OnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, 0.4f,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, 0.4f,
 											1f);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")),
 											SoundSource.NEUTRAL, 0.4f, 1f, false);
 								}
 							}
@@ -136,9 +134,9 @@ public class BearGlericlv3OnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, 0.6f, 0.8f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, 0.6f, 0.8f);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL,
 								0.6f, 0.8f, false);
 					}
 				}
@@ -162,10 +160,10 @@ public class BearGlericlv3OnEntityTickUpdateProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:bears"))) || (entityiterator instanceof Player)) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SUNORB.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+								_level.m_8767_(BearWarriorsModParticleTypes.SUNORB.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 5, 0.3, 0.3, 0.3, 1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+								_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_147215_(new MobEffectInstance(MobEffects.f_19606_, 80, 3, false, false), entityiterator);
@@ -175,9 +173,9 @@ public class BearGlericlv3OnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL, 0.8f, 0.8f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL, 0.8f, 0.8f);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL,
 								0.8f, 0.8f, false);
 					}
 				}
@@ -197,7 +195,7 @@ public class BearGlericlv3OnEntityTickUpdateProcedure {
 		// With p_amount 1 this emits one particle per call. Each axis offset uses bounds -1 to 1
 		// scaled by p_radius 2, so the particle lands up to 2 blocks from the centre on each axis.
 		for (int index0 = 0; index0 < (int) (p_amount); index0++) {
-			world.m_7106_((SimpleParticleType) (BearWarriorsModParticleTypes.HEALPARTICLE.get()),
+			world.m_7106_(BearWarriorsModParticleTypes.HEALPARTICLE.get(),
 					(x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * p_radius), (y + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * p_radius),
 					(z + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * p_radius), Mth.m_216263_(RandomSource.m_216327_(), -0.001, 0.001),
 					Mth.m_216263_(RandomSource.m_216327_(), -0.001, 0.001), Mth.m_216263_(RandomSource.m_216327_(), -0.001, 0.001));

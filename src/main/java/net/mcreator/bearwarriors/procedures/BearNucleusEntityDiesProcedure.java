@@ -4,7 +4,6 @@ import net.mcreator.bearwarriors.BearWarriorsMod;
 import net.mcreator.bearwarriors.init.BearWarriorsModItems;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -17,7 +16,7 @@ public class BearNucleusEntityDiesProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
+			_level.m_8767_(BearWarriorsModParticleTypes.DEATH.get(), x, y, z, 1, 0, 0.5, 0, 0.5);
 		{
 			// This gives 5 bursts, numbered 0 to 4, 2 ticks apart. It uses the captured x, y, z,
 			// so the smoke stays at the death point.

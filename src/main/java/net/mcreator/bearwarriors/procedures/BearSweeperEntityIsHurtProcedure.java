@@ -2,10 +2,8 @@ package net.mcreator.bearwarriors.procedures;
 
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -28,17 +26,17 @@ public class BearSweeperEntityIsHurtProcedure {
 			return;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 0.5f, 0.6f);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 0.5f, 0.6f);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 0.5f, 0.6f,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 0.5f, 0.6f,
 						false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:generahurt")), SoundSource.NEUTRAL, 0.5f, 0.8f);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:generahurt")), SoundSource.NEUTRAL, 0.5f, 0.8f);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:generahurt")), SoundSource.NEUTRAL, 0.5f, 0.8f,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:generahurt")), SoundSource.NEUTRAL, 0.5f, 0.8f,
 						false);
 			}
 		}
@@ -50,15 +48,15 @@ public class BearSweeperEntityIsHurtProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:weakness")), SoundSource.NEUTRAL, 1f, 1f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:weakness")), SoundSource.NEUTRAL, 1f, 1f);
 					} else {
 						_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:weakness")), SoundSource.NEUTRAL, 1f, 1f, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:weakness")), SoundSource.NEUTRAL, 1f, 1f, false);
 					}
 				}
 				// One particle spread up to 3 blocks on each axis around the attacker.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WEAKNESS.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 1, 3, 3,
+					_level.m_8767_(BearWarriorsModParticleTypes.WEAKNESS.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 1, 3, 3,
 							3, 1);
 				// Both effects last 40 ticks, two seconds, at amplifier 1, and are applied only
 				// server-side.

@@ -10,12 +10,10 @@ import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -64,10 +62,10 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}
@@ -116,16 +114,16 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 															SoundSource.NEUTRAL, 2, 1);
 												} else {
 													_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 															SoundSource.NEUTRAL, 2, 1, false);
 												}
 											}
 											if (world instanceof ServerLevel) {
-												((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()),
+												((ServerLevel) world).m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(),
 														entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 											}
 										}
@@ -139,10 +137,10 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, (float) 0.7);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, (float) 0.7);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2,
 								(float) 0.7, false);
 					}
 				}
@@ -177,16 +175,16 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 															SoundSource.NEUTRAL, 2, 1);
 												} else {
 													_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 															SoundSource.NEUTRAL, 2, 1, false);
 												}
 											}
 											if (world instanceof ServerLevel) {
-												((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()),
+												((ServerLevel) world).m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(),
 														entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 											}
 										}
@@ -199,10 +197,10 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, (float) 0.7);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, (float) 0.7);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2,
 								(float) 0.7, false);
 					}
 				}
@@ -238,22 +236,22 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 															SoundSource.NEUTRAL, 2, 1);
 												} else {
 													_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 															SoundSource.NEUTRAL, 2, 1, false);
 												}
 											}
 											if (world instanceof ServerLevel) {
-												((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()),
+												((ServerLevel) world).m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(),
 														entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 											}
 											if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 												_entity.m_147215_(new MobEffectInstance((MobEffect) BearWarriorsModMobEffects.WEAKNESSBB.get(), 100, 1, false, false), entityiterator);
 											if (world instanceof ServerLevel) {
-												((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WEAKNESS.get()), entityiterator.m_20185_(),
+												((ServerLevel) world).m_8767_(BearWarriorsModParticleTypes.WEAKNESS.get(), entityiterator.m_20185_(),
 														entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 											}
 										}
@@ -266,10 +264,10 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, (float) 0.7);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, (float) 0.7);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2,
 								(float) 0.7, false);
 					}
 				}
@@ -322,7 +320,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 					// against that reference.
 					BearWarriorsMod.queueServerWork(26, () -> {
 						if (world instanceof ServerLevel) {
-							((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.REGENERATION.get()), entity.m_20185_(), entity.m_20186_(),
+							((ServerLevel) world).m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), entity.m_20185_(), entity.m_20186_(),
 									entity.m_20189_(), 1, 0, 0.3, 0, 1);
 						}
 						if (entity instanceof LivingEntity _entity)
@@ -342,21 +340,21 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:stomperhit")), SoundSource.NEUTRAL, 1, (float) 0.8);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:stomperhit")), SoundSource.NEUTRAL, 1, (float) 0.8);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:stomperhit")), SoundSource.NEUTRAL, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:stomperhit")), SoundSource.NEUTRAL, 1,
 										(float) 0.8, false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutusheavypunch")), SoundSource.NEUTRAL, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutusheavypunch")), SoundSource.NEUTRAL, 1,
 										(float) 0.8);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutusheavypunch")), SoundSource.NEUTRAL, 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutusheavypunch")), SoundSource.NEUTRAL, 1,
 										(float) 0.8, false);
 							}
 						}
@@ -365,17 +363,17 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_147215_(new MobEffectInstance((MobEffect) BearWarriorsModMobEffects.SHIELDV_1.get(), 140, 1, false, false), entity);
 						if (world instanceof ServerLevel) {
-							((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), entity.m_20185_(), entity.m_20186_(),
+							((ServerLevel) world).m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entity.m_20185_(), entity.m_20186_(),
 									entity.m_20189_(), 1, 0, 0.3, 0, 1);
 						}
 					});
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltersword")), SoundSource.NEUTRAL, 1, (float) 0.8);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltersword")), SoundSource.NEUTRAL, 1, (float) 0.8);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltersword")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltersword")), SoundSource.NEUTRAL, 1,
 									(float) 0.8, false);
 						}
 					}

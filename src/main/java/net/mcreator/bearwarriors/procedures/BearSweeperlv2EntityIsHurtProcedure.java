@@ -2,10 +2,8 @@ package net.mcreator.bearwarriors.procedures;
 
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -29,19 +27,19 @@ public class BearSweeperlv2EntityIsHurtProcedure {
 			return;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")),
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")),
 						SoundSource.NEUTRAL, (float) 0.5, (float) 0.6);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, (float) 0.5, (float) 0.6,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, (float) 0.5, (float) 0.6,
 						false);
 			}
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:generahurt")), SoundSource.NEUTRAL,
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:generahurt")), SoundSource.NEUTRAL,
 						(float) 0.5, (float) 0.8);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:generahurt")), SoundSource.NEUTRAL, (float) 0.5, (float) 0.8, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:generahurt")), SoundSource.NEUTRAL, (float) 0.5, (float) 0.8, false);
 			}
 		}
 		// Any other attacker, such as a player, never gets the debuff sound, particle or effects.
@@ -51,16 +49,16 @@ public class BearSweeperlv2EntityIsHurtProcedure {
 					if (!_level.m_5776_()) {
 						// The debuff sound plays at the attacker's position, not at (x, y, z).
 						_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:weakness")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:weakness")), SoundSource.NEUTRAL, (float) 1, (float) 1);
 					} else {
 						_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:weakness")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:weakness")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
 					}
 				}
 				// One particle with a spread of 3 on each axis, so it can land up to about 3
 				// blocks from the attacker.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WEAKNESS.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 1, 3, 3, 3, 1);
+					_level.m_8767_(BearWarriorsModParticleTypes.WEAKNESS.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 1, 3, 3, 3, 1);
 				// Durations are in ticks: 60 is 3 seconds and 40 is 2 seconds. Amplifier 1 is
 				// level II. The attacker is also given as the effect's source.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -10,7 +10,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -123,7 +122,7 @@ public class BearSweeperlv2OnEntityTickUpdateProcedure {
 								}
 
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()), entityIterator.m_20185_(), entityIterator.m_20186_(),
+									_level.m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(), entityIterator.m_20185_(), entityIterator.m_20186_(),
 											entityIterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 
 							}
@@ -192,7 +191,7 @@ public class BearSweeperlv2OnEntityTickUpdateProcedure {
 								}
 
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()), entityIterator.m_20185_(), entityIterator.m_20186_(),
+									_level.m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(), entityIterator.m_20185_(), entityIterator.m_20186_(),
 											entityIterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 
 							}
@@ -261,7 +260,7 @@ public class BearSweeperlv2OnEntityTickUpdateProcedure {
 								}
 
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()), entityIterator.m_20185_(), entityIterator.m_20186_(),
+									_level.m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(), entityIterator.m_20185_(), entityIterator.m_20186_(),
 											entityIterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 
 								// Only targets that win the 11% roll get this effect, for 120
@@ -270,7 +269,7 @@ public class BearSweeperlv2OnEntityTickUpdateProcedure {
 									_entity.m_147215_(new MobEffectInstance((BearWarriorsModMobEffects.WEAKNESSBB.get()), 120, 1, false, false), entityIterator);
 
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WEAKNESS.get()), entityIterator.m_20185_(), entityIterator.m_20186_() + 0,
+									_level.m_8767_(BearWarriorsModParticleTypes.WEAKNESS.get(), entityIterator.m_20185_(), entityIterator.m_20186_() + 0,
 											entityIterator.m_20189_(), 1, 0, 0.3, 0, 1);
 
 								if (world instanceof Level _level) {
@@ -361,7 +360,7 @@ public class BearSweeperlv2OnEntityTickUpdateProcedure {
 					BearWarriorsMod.queueServerWork(26, () -> {
 
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.REGENERATION.get()), entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_(),
+							_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_(),
 									1, 0, 0.3, 0, 1);
 
 						// Health is raised by 35 from its value at run time.
@@ -406,7 +405,7 @@ public class BearSweeperlv2OnEntityTickUpdateProcedure {
 							_entity.m_147215_(new MobEffectInstance((BearWarriorsModMobEffects.SHIELDV_1.get()), 140, 1, false, false), entity);
 
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_(), 1, 0,
+							_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_(), 1, 0,
 									0.3, 0, 1);
 
 					});

@@ -4,7 +4,6 @@ import net.mcreator.bearwarriors.BearWarriorsMod;
 import net.mcreator.bearwarriors.init.BearWarriorsModItems;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -21,7 +20,7 @@ public class BearSweeperlv3EntityDiesProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), (x), (y), (z), 1, 0, 0.5, 0, 0.5);
+			_level.m_8767_(BearWarriorsModParticleTypes.DEATH.get(), (x), (y), (z), 1, 0, 0.5, 0, 0.5);
 		// Repeats the particle burst a fixed number of times, waiting the given ticks between bursts
 		new Object() {
 			// With (0, 5, 2) this gives 5 bursts, the first at once and then one every 2 ticks,

@@ -10,12 +10,10 @@ import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -61,10 +59,10 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 						// One branch plays a sound heard by all players; the other plays it only
 						// locally. Each sound in this class uses the same split.
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}
@@ -118,16 +116,16 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																ForgeRegistries.SOUND_EVENTS
 																		.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 																SoundSource.NEUTRAL, 2, 1);
 													} else {
-														_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+														_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("bear_warriors:bannerhit")), SoundSource.NEUTRAL, 2, 1, false);
 													}
 												}
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()), entityiterator.m_20185_(),
+													_level.m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(), entityiterator.m_20185_(),
 															entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 											}
 										}
@@ -141,10 +139,10 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f, false);
 						}
 					}
 				}
@@ -187,16 +185,16 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																ForgeRegistries.SOUND_EVENTS
 																		.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 																SoundSource.NEUTRAL, 2, 1);
 													} else {
-														_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+														_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("bear_warriors:bannerhit")), SoundSource.NEUTRAL, 2, 1, false);
 													}
 												}
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()), entityiterator.m_20185_(),
+													_level.m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(), entityiterator.m_20185_(),
 															entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 											}
 										}
@@ -208,10 +206,10 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f, false);
 						}
 					}
 				}
@@ -253,16 +251,16 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																ForgeRegistries.SOUND_EVENTS
 																		.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 																SoundSource.NEUTRAL, 2, 1);
 													} else {
-														_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+														_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("bear_warriors:bannerhit")), SoundSource.NEUTRAL, 2, 1, false);
 													}
 												}
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.CRITICALHIT.get()), entityiterator.m_20185_(),
+													_level.m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(), entityiterator.m_20185_(),
 															entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 												// A critical final hit also applies a custom
 												// weakness effect for 120 ticks at amplifier 1,
@@ -273,16 +271,16 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 													_entity.m_147215_(new MobEffectInstance(BearWarriorsModMobEffects.WEAKNESSBB.get(), 120, 1, false, false),
 															entityiterator);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WEAKNESS.get()), entityiterator.m_20185_(),
+													_level.m_8767_(BearWarriorsModParticleTypes.WEAKNESS.get(), entityiterator.m_20185_(),
 															entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																ForgeRegistries.SOUND_EVENTS
 																		.getValue(new ResourceLocation("bear_warriors:weakness")),
 																SoundSource.NEUTRAL, 2, 0.7f);
 													} else {
-														_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+														_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS
 																.getValue(new ResourceLocation("bear_warriors:weakness")), SoundSource.NEUTRAL, 2, 0.7f, false);
 													}
 												}
@@ -296,10 +294,10 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 2, 0.7f, false);
 						}
 					}
 				}
@@ -354,7 +352,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 				// while sounds use the x, y and z captured now.
 				BearWarriorsMod.queueServerWork(26, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.REGENERATION.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0,
+						_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0,
 								0.3, 0, 1);
 					// Heals a flat 40 health on top of current health, not a share of the maximum.
 					if (entity instanceof LivingEntity _entity)
@@ -368,18 +366,18 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:stomperhit")), SoundSource.NEUTRAL, 1, 0.8f);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:stomperhit")), SoundSource.NEUTRAL, 1, 0.8f);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:stomperhit")), SoundSource.NEUTRAL,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:stomperhit")), SoundSource.NEUTRAL,
 									1, 0.8f, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutusheavypunch")), SoundSource.NEUTRAL, 1, 0.8f);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutusheavypunch")), SoundSource.NEUTRAL, 1, 0.8f);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutusheavypunch")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutusheavypunch")),
 									SoundSource.NEUTRAL, 1, 0.8f, false);
 						}
 					}
@@ -390,15 +388,15 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_147215_(new MobEffectInstance(BearWarriorsModMobEffects.SHIELDV_1.get(), 140, 1, false, false), entity);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0,
+						_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0,
 								0.3, 0, 1);
 				});
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltersword")), SoundSource.NEUTRAL, 1, 0.8f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltersword")), SoundSource.NEUTRAL, 1, 0.8f);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltersword")), SoundSource.NEUTRAL, 1, 0.8f,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltersword")), SoundSource.NEUTRAL, 1, 0.8f,
 								false);
 					}
 				}

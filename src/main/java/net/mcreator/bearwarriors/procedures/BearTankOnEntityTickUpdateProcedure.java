@@ -9,12 +9,10 @@ import net.mcreator.bearwarriors.entity.BearTankEntity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
@@ -96,10 +94,10 @@ public class BearTankOnEntityTickUpdateProcedure {
 				// Played once per shot, even when every entity in range was skipped.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:tankshot")), SoundSource.NEUTRAL,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:tankshot")), SoundSource.NEUTRAL,
 								(float) 0.7, (float) 0.9);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:tankshot")), SoundSource.NEUTRAL, (float) 0.7, (float) 0.9, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:tankshot")), SoundSource.NEUTRAL, (float) 0.7, (float) 0.9, false);
 					}
 				}
 				if (entity instanceof BearTankEntity bearTankEntity)
@@ -134,14 +132,14 @@ public class BearTankOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, (float) 0.8, (float) 0.8);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, (float) 0.8, (float) 0.8);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, (float) 0.8, (float) 0.8,
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, (float) 0.8, (float) 0.8,
 											false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SPEEDUPV_2.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 0.5);
+								_level.m_8767_(BearWarriorsModParticleTypes.SPEEDUPV_2.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 0.5);
 							// Repeats the particle burst around the buffed entity, waiting the given ticks between bursts
 							new Object() {
 								// (0, 10, 10) gives 10 bursts 10 ticks apart, spanning 90 ticks.
@@ -149,7 +147,7 @@ public class BearTankOnEntityTickUpdateProcedure {
 								// entity.
 								void timedLoop(int iteration, int total, int ticks) {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SUNORB.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 6, 0.3, 0.3, 0.3, 0.5);
+										_level.m_8767_(BearWarriorsModParticleTypes.SUNORB.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 6, 0.3, 0.3, 0.3, 0.5);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123784_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.3, 0.3, 0.3, 0.5);
 									int finalTicks = ticks;

@@ -9,12 +9,10 @@ import net.mcreator.bearwarriors.entity.BearTanklv2Entity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
@@ -109,9 +107,9 @@ public class BearTanklv2OnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:tankshot")), SoundSource.NEUTRAL, (float) 0.7, 0.8f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:tankshot")), SoundSource.NEUTRAL, (float) 0.7, 0.8f);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:tankshot")), SoundSource.NEUTRAL,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:tankshot")), SoundSource.NEUTRAL,
 								(float) 0.7, 0.8f, false);
 					}
 				}
@@ -154,16 +152,16 @@ public class BearTanklv2OnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL,
 											(float) 0.8, 0.8f);
 								} else {
 									_level.m_7785_(x, y, z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")),
 											SoundSource.NEUTRAL, (float) 0.8, 0.8f, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SPEEDUPV_2.get()), entityiterator.m_20185_(),
+								_level.m_8767_(BearWarriorsModParticleTypes.SPEEDUPV_2.get(), entityiterator.m_20185_(),
 										entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 0.5);
 							// repeats the particle burst on the target, rescheduling itself every few ticks
 							new Object() {
@@ -172,7 +170,7 @@ public class BearTanklv2OnEntityTickUpdateProcedure {
 								// position.
 								void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SUNORB.get()), entityiterator.m_20185_(),
+										_level.m_8767_(BearWarriorsModParticleTypes.SUNORB.get(), entityiterator.m_20185_(),
 												entityiterator.m_20186_(), entityiterator.m_20189_(), 6, 0.3, 0.3, 0.3, 0.5);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123784_, entityiterator.m_20185_(), entityiterator.m_20186_(),

@@ -8,7 +8,6 @@ import net.mcreator.bearwarriors.entity.BearTanklv3Entity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -105,10 +104,10 @@ if ((((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null)instanceof Mon
 if (world instanceof Level _level) {
 	if (!_level.m_5776_()) {
 		_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-				(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:panzershotlv3")), SoundSource.NEUTRAL,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:panzershotlv3")), SoundSource.NEUTRAL,
 				(float) 0.7, (float) 1);
 	} else {
-		_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:panzershotlv3")),
+		_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:panzershotlv3")),
 				SoundSource.NEUTRAL, (float) 0.7, (float) 1, false);
 	}
 }
@@ -144,15 +143,15 @@ if (((((entity instanceof Mob _mobEnt131 ? _mobEnt131.m_5448_() : null)instanceo
 						// The sound plays once for each entity buffed, so a crowd of allies stacks
 						// the sound.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, (float) 0.8,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL, (float) 0.8,
 								(float) 0.8);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")),
 								SoundSource.NEUTRAL, (float) 0.8, (float) 0.8, false);
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SPEEDUPV_2.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 0.5);
+					_level.m_8767_(BearWarriorsModParticleTypes.SPEEDUPV_2.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 0.5);
 				{
 					final int _ticks = 8;
 					new Object() {
@@ -161,7 +160,7 @@ if (((((entity instanceof Mob _mobEnt131 ? _mobEnt131.m_5448_() : null)instanceo
 						// again, so the particles follow it.
 						void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SUNORB.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 6, 0.3, 0.3, 0.3, 0.5);
+								_level.m_8767_(BearWarriorsModParticleTypes.SUNORB.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 6, 0.3, 0.3, 0.3, 0.5);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123784_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.3, 0.3, 0.3, 0.5);
 							if (world instanceof ServerLevel _level)

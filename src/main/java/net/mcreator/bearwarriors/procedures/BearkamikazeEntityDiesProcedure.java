@@ -3,7 +3,6 @@ package net.mcreator.bearwarriors.procedures;
 import net.mcreator.bearwarriors.init.BearWarriorsModItems;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -30,9 +29,9 @@ public class BearkamikazeEntityDiesProcedure {
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:kamideath")), SoundSource.NEUTRAL, 4, 1);
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
+			_level.m_8767_(BearWarriorsModParticleTypes.DEATH.get(), x, y, z, 1, 0, 0.5, 0, 0.5);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WARNING.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
+			_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), x, y, z, 1, 0, 0.5, 0, 0.5);
 		// Only tamed kamikazes drop their summon item, and only on the server, where new entities
 		// can be added.
 		if (entity instanceof TamableAnimal _toTame && _toTame.m_21824_() == true && world instanceof ServerLevel _level) {

@@ -8,7 +8,6 @@ import net.mcreator.bearwarriors.entity.Bearkamikazelv2Entity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -144,7 +143,7 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 10, 0.3, 0.3,
 											0.3, 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.CRITICALHIT.get(),
+									_level.m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 1, 0,
 											0.3, 0, 1);
@@ -163,12 +162,12 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 								// The MINISHIELDS and REGENERATION particles are drawn at the
 								// target position, not at this bear.
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.MINISHIELDS.get(),
+									_level.m_8767_(BearWarriorsModParticleTypes.MINISHIELDS.get(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 1, 0,
 											0.3, 0, 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.REGENERATION.get(),
+									_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 1, 0,
 											0.3, 0, 1);
@@ -242,7 +241,7 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 10, 0.3, 0.3,
 											0.3, 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.CRITICALHIT.get(),
+									_level.m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 1, 0,
 											0.3, 0, 1);
@@ -252,12 +251,12 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 									_livEnt2.m_21051_(Attributes.f_22285_)
 											.m_22100_((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22285_) ? _livEnt.m_21051_(Attributes.f_22285_).m_22115_() : 0) + 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.MINISHIELDS.get(),
+									_level.m_8767_(BearWarriorsModParticleTypes.MINISHIELDS.get(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 1, 0,
 											0.3, 0, 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.REGENERATION.get(),
+									_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 1, 0,
 											0.3, 0, 1);
@@ -331,7 +330,7 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 10, 0.3, 0.3,
 											0.3, 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.CRITICALHIT.get(),
+									_level.m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 1, 0,
 											0.3, 0, 1);
@@ -341,12 +340,12 @@ public class Bearkamikazelv2OnEntityTickUpdateProcedure {
 									_livEnt2.m_21051_(Attributes.f_22285_)
 											.m_22100_((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22285_) ? _livEnt.m_21051_(Attributes.f_22285_).m_22115_() : 0) + 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.MINISHIELDS.get(),
+									_level.m_8767_(BearWarriorsModParticleTypes.MINISHIELDS.get(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 1, 0,
 											0.3, 0, 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.REGENERATION.get(),
+									_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null).m_20189_(), 1, 0,
 											0.3, 0, 1);

@@ -9,7 +9,6 @@ import net.mcreator.bearwarriors.entity.Bearnucleuslv2Entity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -47,7 +46,7 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 		double _renderRadius = 0;
 		double _particleAmount = 0;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.15, 0.2, 0.15, 0.6);
+			_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.15, 0.2, 0.15, 0.6);
 		// Attack cycle of 40 ticks: the target is hit on ticks 9 and 30
 		if ((entity instanceof Bearnucleuslv2Entity _getdata_bc2 && _getdata_bc2.m_20088_().m_135370_(Bearnucleuslv2Entity.DATA_attack))) {
 			// Counter is read through instanceof with a fallback of 0, so a non-nucleus entity
@@ -164,11 +163,11 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 8, 0.3, 0.3, 0.3, 1);
+								_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 8, 0.3, 0.3, 0.3, 1);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123756_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 0.3, 0.3, 0.3, 1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.TAUNTED.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
+								_level.m_8767_(BearWarriorsModParticleTypes.TAUNTED.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 							// Retargets each damaged mob onto the nucleus, drawing aggro away from
 							// others.
 							if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
@@ -187,7 +186,7 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 			// waits the full countdown.
 			if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof Monster || (entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof PathfinderMob) && Math.random() < 0.4) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WARNING.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
+					_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
 				{
 					// Plays the skill sound and orbs 4 times, 15 ticks apart, through queued
 					// server work; the position comes from the captured x, y and z, not re-read
@@ -204,9 +203,9 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.15, 0.15, 0.15, 0.6);
+								_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.15, 0.15, 0.15, 0.6);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SUNORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.15, 0.15, 0.15, 0.6);
+								_level.m_8767_(BearWarriorsModParticleTypes.SUNORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.15, 0.15, 0.15, 0.6);
 							int ticks2 = ticks;
 							BearWarriorsMod.queueServerWork(ticks2, () -> {
 								// Stops after iteration index timedlooptotal-1, so (0, 4, 15) runs
@@ -232,11 +231,11 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_147215_(new MobEffectInstance(MobEffects.f_19600_, 260, 1, (false), (true)), entity);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.REGENERATION.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
+					_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
+					_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.FORCEANUTURE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
+					_level.m_8767_(BearWarriorsModParticleTypes.FORCEANUTURE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
 			}
 		} else {
 			entity.getPersistentData().m_128347_("nuc2", (entity.getPersistentData().m_128459_("nuc2") - 1));
@@ -246,7 +245,7 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 		// Three ambient orbs are scattered over a ±6 block square at the given position, with ±0.5
 		// vertical jitter.
 		for (int index0 = 0; index0 < (int) (_particleAmount); index0++) {
-			world.m_7106_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()),
+			world.m_7106_(BearWarriorsModParticleTypes.GREENORB.get(),
 					x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * _renderRadius,
 					y + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.5D, 0.5D), z + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * _renderRadius, 0, 0.3, 0);
 		}

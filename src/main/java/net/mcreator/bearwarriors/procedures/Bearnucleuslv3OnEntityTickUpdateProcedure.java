@@ -8,7 +8,6 @@ import net.mcreator.bearwarriors.entity.Bearnucleuslv3Entity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -43,7 +42,7 @@ public class Bearnucleuslv3OnEntityTickUpdateProcedure {
 		double amount = 0;
 		// Two ambient particles are sent on every call, whether or not an attack is running.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.15, 0.2, 0.15, 0.6);
+			_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.15, 0.2, 0.15, 0.6);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123801_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0.15, 0.2, 0.15, 0.6);
 		// The attack block runs only while DATA_attack is set, and it clears the flag itself when
@@ -173,14 +172,14 @@ public class Bearnucleuslv3OnEntityTickUpdateProcedure {
 									}
 								}
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 8, 0.3, 0.3,
+									_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 8, 0.3, 0.3,
 											0.3, 1);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123756_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 0.3, 0.3, 0.3, 1);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123802_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 3, 0.3, 0.3, 0.3, 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.TAUNTED.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
+									_level.m_8767_(BearWarriorsModParticleTypes.TAUNTED.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 								if ((entityiterator instanceof Mob _entity) && entity instanceof LivingEntity _ent1)
 									_entity.m_6710_(_ent1);
 								// Victims get a 20-tick effect at amplifier 1, applied on the
@@ -202,7 +201,7 @@ public class Bearnucleuslv3OnEntityTickUpdateProcedure {
 			if ((((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof PathfinderMob) || ((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof Monster))
 					&& Math.random() < 0.4) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WARNING.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
+					_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
 				// Plays the skill sound and particles five times, ten ticks apart
 				new Object() {
 					// x, y and z are fixed when the skill fires, so all five sounds play where the
@@ -218,9 +217,9 @@ public class Bearnucleuslv3OnEntityTickUpdateProcedure {
 							}
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 0.15, 0.15, 0.15, 0.6);
+							_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 0.15, 0.15, 0.15, 0.6);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SUNORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 0.15, 0.15, 0.15, 0.6);
+							_level.m_8767_(BearWarriorsModParticleTypes.SUNORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 0.15, 0.15, 0.15, 0.6);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123802_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 8, 0.15, 0.15, 0.15, 0.6);
 						int tick2 = ticks;
@@ -248,11 +247,11 @@ public class Bearnucleuslv3OnEntityTickUpdateProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_147215_(new MobEffectInstance(MobEffects.f_19600_, 260, 1, false, true), entity);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.REGENERATION.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
+					_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
+					_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.FORCEANUTURE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
+					_level.m_8767_(BearWarriorsModParticleTypes.FORCEANUTURE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 0.6);
 			}
 		} else {
 			entity.getPersistentData().m_128347_("nuc2", (entity.getPersistentData().m_128459_("nuc2")) - 1);
@@ -269,7 +268,7 @@ public class Bearnucleuslv3OnEntityTickUpdateProcedure {
 		particles = 6;
 		amount = 1;
 		for (int index1 = 0; index1 < (int) amount; index1++) {
-			world.m_7106_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), x + (0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particles),
+			world.m_7106_(BearWarriorsModParticleTypes.GREENORB.get(), x + (0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particles),
 					y + (0 + Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5)), z + (0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particles), 0, 0.2, 0);
 		}
 		// Swim speed base is forced back to 3 on every call, so other changes to it do not last.

@@ -9,12 +9,10 @@ import net.mcreator.bearwarriors.entity.BearofbrikovsiaEntity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -49,10 +47,10 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 				// locally only, so each side sounds once.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannercharge")), SoundSource.NEUTRAL, 1,
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannercharge")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannercharge")), SoundSource.NEUTRAL, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannercharge")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}
@@ -78,10 +76,10 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 											SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel) {
@@ -102,10 +100,10 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 							if (Math.random() < 0.3) {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:prodihit")),
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:prodihit")),
 												SoundSource.NEUTRAL, 1, 0.6f);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:prodihit")), SoundSource.NEUTRAL, 1, 0.6f, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:prodihit")), SoundSource.NEUTRAL, 1, 0.6f, false);
 									}
 								}
 								if (entityiterator instanceof LivingEntity _entity)
@@ -133,7 +131,7 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21195_(MobEffects.f_19600_);
 								if (world instanceof ServerLevel) {
-									((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEBUFFED.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+									((ServerLevel) world).m_8767_(BearWarriorsModParticleTypes.DEBUFFED.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 											entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 								}
 							}
@@ -158,10 +156,10 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 											SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel) {
@@ -196,10 +194,10 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")),
 											SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerhit")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel) {
@@ -272,7 +270,7 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_147215_(new MobEffectInstance(MobEffects.f_19605_, 60, 1, false, false), entityiterator);
 							if (world instanceof ServerLevel) {
-								((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.MINISHIELDS.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+								((ServerLevel) world).m_8767_(BearWarriorsModParticleTypes.MINISHIELDS.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 							}
 						}
@@ -287,10 +285,10 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 						_entity.m_147215_(new MobEffectInstance(MobEffects.f_19597_, 60, 99, false, false), entity);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerskill")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerskill")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerskill")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerskill")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}
@@ -322,7 +320,7 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 								});
 							}
 							if (world instanceof ServerLevel) {
-								((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEARTUP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+								((ServerLevel) world).m_8767_(BearWarriorsModParticleTypes.HEARTUP.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 							}
 							// heal particles on the entity, repeated 5 times with 20 ticks in between
@@ -333,7 +331,7 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 								// that moment, so the particles follow it.
 								void timedLoop(int iterator, int total, int waitTicks) {
 									if (world instanceof ServerLevel) {
-										((ServerLevel) world).m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEALPARTICLE.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+										((ServerLevel) world).m_8767_(BearWarriorsModParticleTypes.HEALPARTICLE.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 												entityiterator.m_20189_(), 5, 0.3, 0.3, 0.3, 1);
 									}
 									final int delay = waitTicks;
@@ -355,10 +353,10 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 						_entity.m_147215_(new MobEffectInstance(MobEffects.f_19597_, 60, 99, false, false), entity);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerskill")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerskill")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerskill")), SoundSource.NEUTRAL, 1, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerskill")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 				}

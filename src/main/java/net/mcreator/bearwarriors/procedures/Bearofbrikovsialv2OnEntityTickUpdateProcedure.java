@@ -9,12 +9,10 @@ import net.mcreator.bearwarriors.entity.Bearofbrikovsialv2Entity;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -137,7 +135,7 @@ public class Bearofbrikovsialv2OnEntityTickUpdateProcedure {
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21195_(MobEffects.f_19600_);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEBUFFED.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+									_level.m_8767_(BearWarriorsModParticleTypes.DEBUFFED.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 											entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 							}
 						}
@@ -273,7 +271,7 @@ public class Bearofbrikovsialv2OnEntityTickUpdateProcedure {
 								BearWarriorsMod.queueServerWork(80, () -> _livEnt34.m_21051_(Attributes.f_22284_).m_22100_(_livEnt34.m_21051_(Attributes.f_22284_).m_22115_() - 1));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.MINISHIELDS.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+								_level.m_8767_(BearWarriorsModParticleTypes.MINISHIELDS.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 							// The effect lasts 80 ticks at amplifier 1, with particles and icon
 							// hidden.
@@ -323,7 +321,7 @@ public class Bearofbrikovsialv2OnEntityTickUpdateProcedure {
 								BearWarriorsMod.queueServerWork(80, () -> _livEnt38.m_21051_(Attributes.f_22276_).m_22100_(_livEnt38.m_21051_(Attributes.f_22276_).m_22115_() - 1));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEARTUP.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+								_level.m_8767_(BearWarriorsModParticleTypes.HEARTUP.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 							// Heal particles on the entity five times, every 20 ticks
 							new Object() {
@@ -334,7 +332,7 @@ public class Bearofbrikovsialv2OnEntityTickUpdateProcedure {
 									// Each burst reads the ally's position when it fires, so the
 									// particles follow an ally that moves between bursts.
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEALPARTICLE.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+										_level.m_8767_(BearWarriorsModParticleTypes.HEALPARTICLE.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 												entityiterator.m_20189_(), 5, 0.3, 0.3, 0.3, 1);
 									final int tick2 = ticks;
 									BearWarriorsMod.queueServerWork(tick2, () -> {

@@ -10,12 +10,10 @@ import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
@@ -27,7 +25,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
@@ -218,7 +215,7 @@ public class BearshelterOnEntityTickUpdateProcedure {
 										_entity.m_147215_(new MobEffectInstance((MobEffect) BearWarriorsModMobEffects.SHIELDV_1.get(), 200, 1, false, false), entityiterator);
 								}
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.5, 0.5, 0.5, 1);
+									_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.5, 0.5, 0.5, 1);
 								{
 									// The particle loop spawns SUNORB particles 10 times, 20 ticks
 									// apart, which covers about the same 200 ticks as the effect.
@@ -230,7 +227,7 @@ public class BearshelterOnEntityTickUpdateProcedure {
 									new Object() {
 										void timedLoop(int _timedloopiterator, int _timedlooptotal, int _ticks) {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SUNORB.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 6, 0, 1, 0, 1);
+												_level.m_8767_(BearWarriorsModParticleTypes.SUNORB.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 6, 0, 1, 0, 1);
 											final int tick2 = _ticks;
 											BearWarriorsMod.queueServerWork(tick2, () -> {
 												// The next run is queued before the count is
@@ -253,7 +250,7 @@ public class BearshelterOnEntityTickUpdateProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), x, y, z, 1, 0, 0.3, 0, 1);
+						_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), x, y, z, 1, 0, 0.3, 0, 1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 0.2, 0.2, 0.2, 1);
 				}
@@ -304,7 +301,7 @@ public class BearshelterOnEntityTickUpdateProcedure {
 								BearWarriorsMod.queueServerWork(160, () -> _livingEntity129.m_21051_(Attributes.f_22285_).m_22100_(_livingEntity129.m_21051_(Attributes.f_22285_).m_22115_() - 0.5));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.MINISHIELDS.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
+								_level.m_8767_(BearWarriorsModParticleTypes.MINISHIELDS.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 						}
 					}
 				}
@@ -329,8 +326,8 @@ public class BearshelterOnEntityTickUpdateProcedure {
 		}
 		// Swim speed base is forced to 3 every tick, so any other change to its base value is
 		// overwritten.
-		if (entity instanceof LivingEntity _livingEntity141 && _livingEntity141.m_21204_().m_22171_((Attribute) ForgeMod.SWIM_SPEED.get())) {
-			_livingEntity141.m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22100_(3);
+		if (entity instanceof LivingEntity _livingEntity141 && _livingEntity141.m_21204_().m_22171_(ForgeMod.SWIM_SPEED.get())) {
+			_livingEntity141.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(3);
 		}
 	}
 }

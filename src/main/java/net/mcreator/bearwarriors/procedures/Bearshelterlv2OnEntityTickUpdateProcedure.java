@@ -10,7 +10,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -229,7 +228,7 @@ public class Bearshelterlv2OnEntityTickUpdateProcedure {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_147215_(new MobEffectInstance(BearWarriorsModMobEffects.SHIELDV_1.get(), 240, 1, false, false), entityiterator);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.5, 0.5, 0.5,
+								_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.5, 0.5, 0.5,
 										1);
 							{
 								// Each buffed entity gets 10 bursts of orb particles, one every 20
@@ -239,7 +238,7 @@ public class Bearshelterlv2OnEntityTickUpdateProcedure {
 								new Object() {
 									void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SUNORB.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 6, 0.0, 1.0, 0.0, 1);
+											_level.m_8767_(BearWarriorsModParticleTypes.SUNORB.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 6, 0.0, 1.0, 0.0, 1);
 										int timedloopticks = ticks;
 										BearWarriorsMod.queueServerWork(timedloopticks, () -> {
 											if (timedlooptotal > timedloopiterator + 1)
@@ -259,7 +258,7 @@ public class Bearshelterlv2OnEntityTickUpdateProcedure {
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), x, y, z, 1, 0, 0.3, 0, 1);
+						_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), x, y, z, 1, 0, 0.3, 0, 1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 0.2, 0.2, 0.2, 1);
 				}
@@ -317,7 +316,7 @@ public class Bearshelterlv2OnEntityTickUpdateProcedure {
 								BearWarriorsMod.queueServerWork(160, () -> _livingEntity.m_21051_(Attributes.f_22285_).m_22100_(_livingEntity.m_21051_(Attributes.f_22285_).m_22115_() - 0.5));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.MINISHIELDS.get()), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3,
+								_level.m_8767_(BearWarriorsModParticleTypes.MINISHIELDS.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3,
 										1);
 						}
 					}

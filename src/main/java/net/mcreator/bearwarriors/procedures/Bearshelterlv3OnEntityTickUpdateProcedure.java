@@ -10,7 +10,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -240,7 +239,7 @@ public class Bearshelterlv3OnEntityTickUpdateProcedure {
 									_entity.m_147215_(new MobEffectInstance(BearWarriorsModMobEffects.SHIELDV_1.get(), 240, 1, false, false), entityiterator);
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.SHIELDV_11.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
+								_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 1, 0.5, 0.5, 0.5, 1);
 							// spawns the orb particles right away, then every 20 ticks, 10 times in total
 							new Object() {
@@ -249,7 +248,7 @@ public class Bearshelterlv3OnEntityTickUpdateProcedure {
 								// stood when the shield was given.
 								void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.SUNORB.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
+										_level.m_8767_(BearWarriorsModParticleTypes.SUNORB.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 												entityiterator.m_20189_(), 6, 0, 1, 0, 1);
 									final int tick2 = ticks;
 									BearWarriorsMod.queueServerWork(tick2, () -> {
@@ -328,7 +327,7 @@ public class Bearshelterlv3OnEntityTickUpdateProcedure {
 								BearWarriorsMod.queueServerWork(160, () -> _livingEntity159.m_21051_(Attributes.f_22285_).m_22100_(_livingEntity159.m_21051_(Attributes.f_22285_).m_22115_() - 1));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) BearWarriorsModParticleTypes.MINISHIELDS.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
+								_level.m_8767_(BearWarriorsModParticleTypes.MINISHIELDS.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 										entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 						}
 					}
@@ -364,7 +363,7 @@ public class Bearshelterlv3OnEntityTickUpdateProcedure {
 		}
 		// The swim speed base is forced to 3 on every tick, so any other change to that base value
 		// lasts at most one tick.
-		if (entity instanceof LivingEntity _livingEntity178 && _livingEntity178.m_21204_().m_22171_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeMod.SWIM_SPEED.get()))
-			_livingEntity178.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeMod.SWIM_SPEED.get()).m_22100_(3);
+		if (entity instanceof LivingEntity _livingEntity178 && _livingEntity178.m_21204_().m_22171_(ForgeMod.SWIM_SPEED.get()))
+			_livingEntity178.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(3);
 	}
 }

@@ -4,7 +4,6 @@ import net.mcreator.bearwarriors.BearWarriorsMod;
 import net.mcreator.bearwarriors.init.BearWarriorsModItems;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -18,7 +17,7 @@ public class Bearwarriorlv3EntityDiesProcedure {
 			return;
 		// One DEATH particle at the place of death.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.2, 0, 0.5);
+			_level.m_8767_(BearWarriorsModParticleTypes.DEATH.get(), x, y, z, 1, 0, 0.2, 0, 0.5);
 		// Five bursts, 2 ticks apart, at ticks 0, 2, 4, 6 and 8. They use the fixed death
 		// coordinates, not the entity's position.
 		new Object() {

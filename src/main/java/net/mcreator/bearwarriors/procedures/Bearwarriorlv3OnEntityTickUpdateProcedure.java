@@ -10,7 +10,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -24,7 +23,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -154,7 +152,7 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_147215_(new MobEffectInstance(MobEffects.f_19597_, 18, 99, false, false), entity);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), x, y, z, (int) 1, 0, 0.1, 0, 0.5);
+									_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), x, y, z, (int) 1, 0, 0.1, 0, 0.5);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123750_, x, y, z, (int) 5, 0.2, 0.2, 0.2, 1);
 								// spawn the shield particles at the entity now and then again every 20 ticks, 6 times in all
@@ -194,7 +192,7 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 								if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_))
 									_livingEntity.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEARTUP.get()), x, y, z, (int) 1, 0, 0.1, 0, 0.5);
+									_level.m_8767_(BearWarriorsModParticleTypes.HEARTUP.get(), x, y, z, (int) 1, 0, 0.1, 0, 0.5);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123750_, x, y, z, (int) 5, 0.2, 0.2, 0.2, 1);
 							}
@@ -221,7 +219,7 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 			entity.m_6593_(Component.m_237113_("Warrior Lv3 HP [" + new DecimalFormat("##.##").format(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
 					+ "/" + new DecimalFormat("##.##").format(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + "]"));
 		// Swim speed is forced back to 3 each tick, overriding any other change to that attribute.
-		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_((Attribute) ForgeMod.SWIM_SPEED.get()))
-			_livingEntity.m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22100_(3);
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.SWIM_SPEED.get()))
+			_livingEntity.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(3);
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.bearwarriors.procedures;
 import net.mcreator.bearwarriors.init.BearWarriorsModItems;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -36,9 +35,9 @@ public class Healorblv1plRightclickedProcedure {
 			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 8));
 		// Particles follow the entity's position, while the sounds use the passed x, y, z.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEALORBLV_1P.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 1, 0, 0.3, 0, 1);
+			_level.m_8767_(BearWarriorsModParticleTypes.HEALORBLV_1P.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 1, 0, 0.3, 0, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEALPARTICLE.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 6, 0.3, 0.3, 0.3, 1);
+			_level.m_8767_(BearWarriorsModParticleTypes.HEALPARTICLE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 6, 0.3, 0.3, 0.3, 1);
 		if (entity instanceof Player _player) {
 			// Removes one orb matched by item type only, searching the whole inventory including
 			// the crafting grid, so any stack of that item can be the one consumed.
@@ -55,7 +54,7 @@ public class Healorblv1plRightclickedProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_147215_(new MobEffectInstance(MobEffects.f_19605_, 120, 1, false, false), entity);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.REGENERATION.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 1, 0, 0.3, 0, 1);
+				_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 1, 0, 0.3, 0, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:chargerminigun")), SoundSource.NEUTRAL, (float) 0.6,

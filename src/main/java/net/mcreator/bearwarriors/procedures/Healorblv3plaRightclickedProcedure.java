@@ -3,7 +3,6 @@ package net.mcreator.bearwarriors.procedures;
 import net.mcreator.bearwarriors.init.BearWarriorsModItems;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -41,10 +40,10 @@ public class Healorblv3plaRightclickedProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 15));
 		if (world instanceof ServerLevel _serverLevel)
-			_serverLevel.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEALORBLV_3PL.get()), entity.m_20185_(), (entity.m_20186_()), entity.m_20189_(), 1, 0,
+			_serverLevel.m_8767_(BearWarriorsModParticleTypes.HEALORBLV_3PL.get(), entity.m_20185_(), (entity.m_20186_()), entity.m_20189_(), 1, 0,
 					0.3, 0, 1);
 		if (world instanceof ServerLevel _serverLevel)
-			_serverLevel.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.HEALPARTICLE.get()), entity.m_20185_(), (entity.m_20186_()), entity.m_20189_(), 6,
+			_serverLevel.m_8767_(BearWarriorsModParticleTypes.HEALPARTICLE.get(), entity.m_20185_(), (entity.m_20186_()), entity.m_20189_(), 6,
 					0.3, 0.3, 0.3, 1);
 		{
 			if (entity instanceof Player _player) {
@@ -62,7 +61,7 @@ public class Healorblv3plaRightclickedProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_147215_(new MobEffectInstance(MobEffects.f_19605_, 200, 1, false, false), entity);
 			if (world instanceof ServerLevel _serverLevel)
-				_serverLevel.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.REGENERATION.get()), entity.m_20185_(), (entity.m_20186_()), entity.m_20189_(), 1,
+				_serverLevel.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), entity.m_20185_(), (entity.m_20186_()), entity.m_20189_(), 1,
 						0, 0.3, 0, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

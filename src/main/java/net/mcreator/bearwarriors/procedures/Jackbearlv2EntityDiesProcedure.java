@@ -4,7 +4,6 @@ import net.mcreator.bearwarriors.BearWarriorsMod;
 import net.mcreator.bearwarriors.init.BearWarriorsModItems;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -18,7 +17,7 @@ public class Jackbearlv2EntityDiesProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
+			_level.m_8767_(BearWarriorsModParticleTypes.DEATH.get(), x, y, z, 1, 0, 0.5, 0, 0.5);
 		// burst of particles, repeated 5 times with 2 ticks in between
 		new Object() {
 			// Each call spawns one burst and schedules the next after `ticks` server ticks. With

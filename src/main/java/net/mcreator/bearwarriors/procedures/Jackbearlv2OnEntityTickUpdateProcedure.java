@@ -9,7 +9,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -68,10 +67,10 @@ public class Jackbearlv2OnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:jackbearshot2")), SoundSource.NEUTRAL, 0.3f, 1.0f);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:jackbearshot2")), SoundSource.NEUTRAL, 0.3f, 1.0f);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:jackbearshot2")), SoundSource.NEUTRAL, 0.3f, 1.0f,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:jackbearshot2")), SoundSource.NEUTRAL, 0.3f, 1.0f,
 								false);
 					}
 				}
@@ -80,7 +79,7 @@ public class Jackbearlv2OnEntityTickUpdateProcedure {
 					_level.m_8767_(ParticleTypes.f_123813_, (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
 							(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.1, 0.1, 0.1, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHOT.get()), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
+					_level.m_8767_(BearWarriorsModParticleTypes.SHOT.get(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
 							(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(), 1, 0.1, 0.1, 0.1, 1);
 				// Makes the target retarget this bear, so shot mobs fight back instead of ignoring
 				// it.
@@ -157,14 +156,14 @@ public class Jackbearlv2OnEntityTickUpdateProcedure {
 					if (!_livingEntity52.m_9236_().m_5776_())
 						_livingEntity52.m_147215_(new MobEffectInstance((MobEffect) BearWarriorsModMobEffects.SHIELDV_1.get(), 140, 1, false, false), entity);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.2, 0, 0.5);
+					_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.2, 0, 0.5);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}

@@ -9,12 +9,10 @@ import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -28,7 +26,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
@@ -73,11 +70,11 @@ public class Jackbearlv3OnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:jackbearshot3")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:jackbearshot3")), SoundSource.NEUTRAL,
 								(float) 0.3, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:jackbearshot3")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:jackbearshot3")), SoundSource.NEUTRAL,
 								(float) 0.3, 1, false);
 					}
 				}
@@ -92,7 +89,7 @@ public class Jackbearlv3OnEntityTickUpdateProcedure {
 							(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 							(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), 1, 0.1, 0.1, 0.1, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHOT.get()),
+					_level.m_8767_(BearWarriorsModParticleTypes.SHOT.get(),
 							(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(),
 							(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
 							(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20189_(), 1, 0.1, 0.1, 0.1, 1);
@@ -178,17 +175,17 @@ public class Jackbearlv3OnEntityTickUpdateProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_147215_(new MobEffectInstance((MobEffect) BearWarriorsModMobEffects.SHIELDV_1.get(), 160, 1, false, false), entity);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.SHIELDV_11.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0,
+					_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0,
 							0.2, 0, 0.5);
 				// Same server or client sound split as the gunshot.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL,
 								(float) 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")), SoundSource.NEUTRAL,
 								(float) 1, 1, false);
 					}
 				}
@@ -234,8 +231,8 @@ public class Jackbearlv3OnEntityTickUpdateProcedure {
 		// Only entities that have the swim speed attribute get it; its base is set to 2 every
 		// tick, so any other change to the base is overwritten.
 		if (entity instanceof LivingEntity _livingEntity21
-				&& _livingEntity21.m_21204_().m_22171_((Attribute) ForgeMod.SWIM_SPEED.get()))
-			_livingEntity21.m_21051_((Attribute) ForgeMod.SWIM_SPEED.get())
+				&& _livingEntity21.m_21204_().m_22171_(ForgeMod.SWIM_SPEED.get()))
+			_livingEntity21.m_21051_(ForgeMod.SWIM_SPEED.get())
 					.m_22100_(2);
 	}
 }

@@ -5,7 +5,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -79,10 +78,10 @@ public class Luckorblv1eLivingEntityIsHitWithItemProcedure {
 			}
 			// Particles are only sent from a ServerLevel; on a client these calls do nothing.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.LUCKORBLV_1.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1,
+				_level.m_8767_(BearWarriorsModParticleTypes.LUCKORBLV_1.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1,
 						0, 0.3, 0, 1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.BLUECRISTAL.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 6, 0.3,
+				_level.m_8767_(BearWarriorsModParticleTypes.BLUECRISTAL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 6, 0.3,
 						0.3, 0.3, 1);
 			// Removes at most one matching item from the attacker's inventory. Items are matched
 			// by type only, so any stack of this item qualifies regardless of its other data.
@@ -97,7 +96,7 @@ public class Luckorblv1eLivingEntityIsHitWithItemProcedure {
 			// position.
 			if (Math.random() < 0.2) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
+					_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
 							0, 1);
 				if (world instanceof ServerLevel _level)
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 30));
@@ -106,7 +105,7 @@ public class Luckorblv1eLivingEntityIsHitWithItemProcedure {
 			// can happen on the same hit.
 			if (Math.random() < 0.15) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WARNING.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
+					_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
 							0, 1);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

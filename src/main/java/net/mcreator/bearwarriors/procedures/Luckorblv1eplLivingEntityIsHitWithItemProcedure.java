@@ -5,7 +5,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -83,10 +82,10 @@ public class Luckorblv1eplLivingEntityIsHitWithItemProcedure {
 		}
 		// Particle calls only take effect on a ServerLevel.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.LUCKORBLV_1PL.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0,
+			_level.m_8767_(BearWarriorsModParticleTypes.LUCKORBLV_1PL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0,
 					0.3, 0, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.BLUECRISTAL.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 6, 0.3,
+			_level.m_8767_(BearWarriorsModParticleTypes.BLUECRISTAL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 6, 0.3,
 					0.3, 0.3, 1);
 		// Removes one item of this type from the struck player's inventory. Other stack data is
 		// not compared.
@@ -100,7 +99,7 @@ public class Luckorblv1eplLivingEntityIsHitWithItemProcedure {
 		// to 0.2, or from 1.0 to 1.2.
 		if (Math.random() < 0.3) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
+				_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
 						0, 1);
 			// The new value is the current base plus 0.2, not the modified total, so the change
 			// adds up across hits. An entity without the attribute is skipped.
@@ -116,7 +115,7 @@ public class Luckorblv1eplLivingEntityIsHitWithItemProcedure {
 		// happen on the same hit as the bonus above.
 		if (Math.random() < 0.15) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WARNING.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0,
+				_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0,
 						1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

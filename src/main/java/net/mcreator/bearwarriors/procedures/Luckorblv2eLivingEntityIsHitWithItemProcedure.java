@@ -5,7 +5,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -76,11 +75,11 @@ public class Luckorblv2eLivingEntityIsHitWithItemProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.LUCKORBLV_2.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0,
+				_level.m_8767_(BearWarriorsModParticleTypes.LUCKORBLV_2.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0,
 						0.3, 0, 1);
 			// Nine particles are spawned here, compared with six at level 1.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.BLUECRISTAL.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 9, 0.3,
+				_level.m_8767_(BearWarriorsModParticleTypes.BLUECRISTAL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 9, 0.3,
 						0.3, 0.3, 1);
 			// Removes one item of this type from the attacker, matched by item type only.
 			if (sourceentity instanceof Player _player) {
@@ -92,7 +91,7 @@ public class Luckorblv2eLivingEntityIsHitWithItemProcedure {
 			// There is a 24% chance for a 40-experience orb at the hit position.
 			if (Math.random() < 0.24) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
+					_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
 							0, 1);
 				if (world instanceof ServerLevel _level)
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 40));
@@ -101,7 +100,7 @@ public class Luckorblv2eLivingEntityIsHitWithItemProcedure {
 			// experience roll. The sound volume here is 2 rather than 1.
 			if (Math.random() < 0.18) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WARNING.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
+					_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
 							0, 1);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {

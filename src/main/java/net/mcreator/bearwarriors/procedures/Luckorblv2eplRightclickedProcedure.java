@@ -5,7 +5,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -82,9 +81,9 @@ public class Luckorblv2eplRightclickedProcedure {
 		}
 		// Particles are only sent from a ServerLevel; on the client these calls do nothing.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.LUCKORBLV_1PL.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
+			_level.m_8767_(BearWarriorsModParticleTypes.LUCKORBLV_1PL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.BLUECRISTAL.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 6, 0.3, 0.3, 0.3, 1);
+			_level.m_8767_(BearWarriorsModParticleTypes.BLUECRISTAL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 6, 0.3, 0.3, 0.3, 1);
 		// This removes one item matching LUCKORBLV_2EPL by item identity only, so stack data is
 		// ignored. A non-player entity keeps its orb.
 		if (entity instanceof Player _player) {
@@ -98,7 +97,7 @@ public class Luckorblv2eplRightclickedProcedure {
 		// becomes 0.3 and repeated wins keep stacking with no cap.
 		if (Math.random() < 0.35) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
+				_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 			// The attribute is only changed when the entity has it. The inner check repeats the
 			// outer one, so the fallback of 0 is never used here.
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22286_))
@@ -110,7 +109,7 @@ public class Luckorblv2eplRightclickedProcedure {
 		// in one use.
 		if (Math.random() < 0.15) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WARNING.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
+				_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")), SoundSource.NEUTRAL, (float) 1, (float) 1.1);

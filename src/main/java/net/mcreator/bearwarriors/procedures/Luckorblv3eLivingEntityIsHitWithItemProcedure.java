@@ -5,7 +5,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -73,10 +72,10 @@ public class Luckorblv3eLivingEntityIsHitWithItemProcedure {
 			}
 			// Particles appear at the hit entity's own position, which may differ from x, y, z.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.LUCKORBLV_3.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
+				_level.m_8767_(BearWarriorsModParticleTypes.LUCKORBLV_3.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 			// This shows 12 crystal particles, against 6 and 10 in the right-click orbs.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.BLUECRISTAL.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 12, 0.3, 0.3, 0.3, 1);
+				_level.m_8767_(BearWarriorsModParticleTypes.BLUECRISTAL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 12, 0.3, 0.3, 0.3, 1);
 			// One LUCKORBLV_3E orb is taken from the attacker only, matched by item alone.
 			if (sourceentity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(BearWarriorsModItems.LUCKORBLV_3E.get());
@@ -87,7 +86,7 @@ public class Luckorblv3eLivingEntityIsHitWithItemProcedure {
 			// Independent 28% roll that drops a 50-point experience orb at x, y, z.
 			if (Math.random() < 0.28) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
+					_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 				if (world instanceof ServerLevel _level)
 					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 50));
 			}
@@ -95,7 +94,7 @@ public class Luckorblv3eLivingEntityIsHitWithItemProcedure {
 			// the attacker.
 			if (Math.random() < 0.22) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WARNING.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
+					_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")), SoundSource.NEUTRAL, (float) 1, (float) 1.1);

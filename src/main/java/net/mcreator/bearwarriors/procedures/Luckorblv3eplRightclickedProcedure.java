@@ -5,7 +5,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -78,9 +77,9 @@ public class Luckorblv3eplRightclickedProcedure {
 		}
 		// Particle calls only act in a ServerLevel.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.LUCKORBLV_3PL.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
+			_level.m_8767_(BearWarriorsModParticleTypes.LUCKORBLV_3PL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.BLUECRISTAL.get()), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 10, 0.3, 0.3, 0.3, 1);
+			_level.m_8767_(BearWarriorsModParticleTypes.BLUECRISTAL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 10, 0.3, 0.3, 0.3, 1);
 		// One LUCKORBLV_3EPL item is consumed by item match. Non-players consume nothing.
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(BearWarriorsModItems.LUCKORBLV_3EPL.get());
@@ -92,7 +91,7 @@ public class Luckorblv3eplRightclickedProcedure {
 		// uses with no upper limit.
 		if (Math.random() < 0.38) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
+				_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 			// The base changes only when the entity has the attribute, so the 0 fallback inside is
 			// never reached.
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22286_))
@@ -105,7 +104,7 @@ public class Luckorblv3eplRightclickedProcedure {
 		// Independent 16% roll, not exclusive with the luck roll.
 		if (Math.random() < 0.16) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WARNING.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
+				_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")), SoundSource.NEUTRAL, (float) 1, (float) 1.1);

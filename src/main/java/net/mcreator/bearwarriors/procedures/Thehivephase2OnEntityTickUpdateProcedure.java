@@ -9,7 +9,6 @@ import net.mcreator.bearwarriors.init.BearWarriorsModMobEffects;
 import net.mcreator.bearwarriors.init.BearWarriorsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -58,7 +57,7 @@ public class Thehivephase2OnEntityTickUpdateProcedure {
 					z + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleRadius, 0, 0, 0);
 		}
 		for (int index1 = 0; index1 < (int) particleAmount; index1++) {
-			world.m_7106_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()),
+			world.m_7106_(BearWarriorsModParticleTypes.GREENORB.get(),
 					x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleRadius,
 					y + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.5, 1),
 					z + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleRadius, 0, 1, 0);
@@ -130,7 +129,7 @@ public class Thehivephase2OnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123812_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3, 3, 3, 1);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3, 3, 3, 1);
+								_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3, 3, 3, 1);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123802_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, 3, 3, 3, 1);
 						});
@@ -188,10 +187,10 @@ public class Thehivephase2OnEntityTickUpdateProcedure {
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123812_, entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 5, 0.3, 0.3, 0.3, 1);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.GREENORB.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+											_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 													entityiterator.m_20189_(), 10, 0, 0.3, 0, 1);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (BearWarriorsModParticleTypes.WARNING.get()), entityiterator.m_20185_(), entityiterator.m_20186_(),
+											_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), entityiterator.m_20185_(), entityiterator.m_20186_(),
 													entityiterator.m_20189_(), 1, 0, 0.3, 0, 1);
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123762_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 10, 0.5, 0.5, 0.5, 1);
