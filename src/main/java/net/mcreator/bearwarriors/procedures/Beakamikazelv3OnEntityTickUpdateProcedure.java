@@ -108,12 +108,12 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                             BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
                                             ForgeRegistries.SOUND_EVENTS.getValue(
                                                     new ResourceLocation("bear_warriors:kamipunchv2")),
-                                            SoundSource.NEUTRAL, (float) 1, 1);
+                                            SoundSource.NEUTRAL, 1, 1);
                                 } else {
                                     _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
                                             ForgeRegistries.SOUND_EVENTS.getValue(
                                                     new ResourceLocation("bear_warriors:kamipunchv2")),
-                                            SoundSource.NEUTRAL, (float) 1, 1, false);
+                                            SoundSource.NEUTRAL, 1, 1, false);
                                 }
                             }
                             // Particles are spawned only on a ServerLevel, which sends them to
@@ -200,7 +200,7 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                 // health setter clamps the value to max health.
                                 if (entity instanceof LivingEntity _entity)
                                     _entity.m_21153_(
-                                            (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (float) 2);
+                                            (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
                                 // Each critical permanently raises the base value of this
                                 // attribute by 0.5 while the entity lives. The buffs stack: three
                                 // crits add 1.5. Nothing here ever resets them.
@@ -274,12 +274,12 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                             BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
                                             ForgeRegistries.SOUND_EVENTS.getValue(
                                                     new ResourceLocation("bear_warriors:kamipunchv2")),
-                                            SoundSource.NEUTRAL, (float) 1, 1);
+                                            SoundSource.NEUTRAL, 1, 1);
                                 } else {
                                     _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
                                             ForgeRegistries.SOUND_EVENTS.getValue(
                                                     new ResourceLocation("bear_warriors:kamipunchv2")),
-                                            SoundSource.NEUTRAL, (float) 1, 1, false);
+                                            SoundSource.NEUTRAL, 1, 1, false);
                                 }
                             }
                             if (world instanceof ServerLevel _level)
@@ -359,7 +359,7 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                             0.0, 1);
                                 if (entity instanceof LivingEntity _entity)
                                     _entity.m_21153_(
-                                            (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (float) 2);
+                                            (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
                                 if (entity instanceof LivingEntity _livingEntity
                                         && _livingEntity.m_21204_().m_22171_(Attributes.f_22285_))
                                     _livingEntity.m_21051_(Attributes.f_22285_)
@@ -427,12 +427,12 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                             BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
                                             ForgeRegistries.SOUND_EVENTS.getValue(
                                                     new ResourceLocation("bear_warriors:kamipunchv2")),
-                                            SoundSource.NEUTRAL, (float) 1, 1);
+                                            SoundSource.NEUTRAL, 1, 1);
                                 } else {
                                     _level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
                                             ForgeRegistries.SOUND_EVENTS.getValue(
                                                     new ResourceLocation("bear_warriors:kamipunchv2")),
-                                            SoundSource.NEUTRAL, (float) 1, 1, false);
+                                            SoundSource.NEUTRAL, 1, 1, false);
                                 }
                             }
                             if (world instanceof ServerLevel _level)
@@ -512,7 +512,7 @@ public class Beakamikazelv3OnEntityTickUpdateProcedure {
                                             0.0, 1);
                                 if (entity instanceof LivingEntity _entity)
                                     _entity.m_21153_(
-                                            (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (float) 2);
+                                            (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
                                 if (entity instanceof LivingEntity _livingEntity
                                         && _livingEntity.m_21204_().m_22171_(Attributes.f_22285_))
                                     _livingEntity.m_21051_(Attributes.f_22285_)

@@ -63,7 +63,7 @@ public class BearBrutusOnEntityTickUpdateProcedure {
 								.m_6469_(
 										new DamageSource(
 												world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-										((float) 2));
+										2);
 						// A struck mob turns to fight the bear back.
 						if ((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null) instanceof Mob _entity) {
 							if (entity instanceof LivingEntity _ent)
@@ -76,7 +76,7 @@ public class BearBrutusOnEntityTickUpdateProcedure {
 										(float) 1, (float) 0.8);
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:toxichit")),
-										SoundSource.NEUTRAL, (float) 1, (float) 0.8, false);
+										SoundSource.NEUTRAL, 1, (float) 0.8, false);
 							}
 						}
 						if (world instanceof ServerLevel _level)
@@ -102,7 +102,7 @@ public class BearBrutusOnEntityTickUpdateProcedure {
 								.m_6469_(
 										new DamageSource(
 												world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-										((float) 8));
+										8);
 						if ((entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null) instanceof Mob _entity) {
 							if (entity instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
@@ -112,11 +112,11 @@ public class BearBrutusOnEntityTickUpdateProcedure {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 										ForgeRegistries.SOUND_EVENTS
 												.getValue(new ResourceLocation("bear_warriors:brutusheavypunch")),
-										SoundSource.NEUTRAL, (float) 1, (float) 1);
+										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutusheavypunch")),
-										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						if (world instanceof ServerLevel _level)
@@ -135,11 +135,11 @@ public class BearBrutusOnEntityTickUpdateProcedure {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")),
-											SoundSource.NEUTRAL, (float) 0.6, (float) 1);
+											SoundSource.NEUTRAL, (float) 0.6, 1);
 								} else {
 									_level.m_7785_(x, y, z,
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shieldv1")),
-											SoundSource.NEUTRAL, (float) 0.6, (float) 1, false);
+											SoundSource.NEUTRAL, (float) 0.6, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
@@ -234,11 +234,11 @@ public class BearBrutusOnEntityTickUpdateProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutustaunts")), SoundSource.NEUTRAL,
-								(float) 1, (float) 1);
+								(float) 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutustaunts")), SoundSource.NEUTRAL,
-								(float) 1, (float) 1, false);
+								(float) 1, 1, false);
 					}
 				}
 				if (entity instanceof BearBrutusEntity animatable)

@@ -52,7 +52,7 @@ public class BearBrutuslv3OnEntityTickUpdateProcedure {
 						// skipped, so each hit affects at most one entity however many are nearby.
 						if (entityiterator == ((entity instanceof Mob _mobT0 ? _mobT0.m_5448_() : null))) {
 							(entity instanceof Mob _mobT1 ? _mobT1.m_5448_() : null).f_19802_ = 0;
-							(entity instanceof Mob _mobT2 ? _mobT2.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 6);
+							(entity instanceof Mob _mobT2 ? _mobT2.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
 							// Making the victim retarget this entity keeps a hit mob fighting back
 							// instead of wandering off.
 							if ((entity instanceof Mob _mobT3 ? _mobT3.m_5448_() : null) instanceof Mob _entity && entity instanceof LivingEntity _ent)

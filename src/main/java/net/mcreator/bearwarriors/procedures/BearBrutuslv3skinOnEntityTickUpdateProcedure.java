@@ -160,7 +160,7 @@ public class BearBrutuslv3skinOnEntityTickUpdateProcedure {
 				if (entity instanceof BearBrutuslv3skinEntity _ent)
 					_ent.m_20088_()
 							.m_135381_(BearBrutuslv3skinEntity.DATA_contador,
-									(entity instanceof BearBrutuslv3skinEntity _datEntInt ? _datEntInt.m_20088_().m_135370_(BearBrutuslv3skinEntity.DATA_contador) : 0) + (int) (1));
+									(entity instanceof BearBrutuslv3skinEntity _datEntInt ? _datEntInt.m_20088_().m_135370_(BearBrutuslv3skinEntity.DATA_contador) : 0) + 1);
 			} else {
 				if (entity instanceof BearBrutuslv3skinEntity _ent)
 					_ent.m_20088_().m_135381_(BearBrutuslv3skinEntity.DATA_contador, 0);

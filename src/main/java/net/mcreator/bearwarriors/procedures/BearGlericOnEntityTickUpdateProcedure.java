@@ -58,7 +58,7 @@ public class BearGlericOnEntityTickUpdateProcedure {
 						// the list matches.
 						if (entityiterator == (entity instanceof Mob _mob ? _mob.m_5448_() : null)) {
 							(entity instanceof Mob _mob ? _mob.m_5448_() : null).m_6469_(new DamageSource(
-									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 6);
+									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
 							// Makes the struck mob target this entity back.
 							if ((entity instanceof Mob _mob ? _mob.m_5448_() : null) instanceof Mob _entity && entity instanceof LivingEntity _ent) {
 								_entity.m_6710_(_ent);
@@ -95,7 +95,7 @@ public class BearGlericOnEntityTickUpdateProcedure {
 							: 0) + 1));
 			} else {
 				if (entity instanceof BearGlericEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(BearGlericEntity.DATA_contador, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(BearGlericEntity.DATA_contador, 0);
 				if (entity instanceof BearGlericEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(BearGlericEntity.DATA_attack, false);
 			}

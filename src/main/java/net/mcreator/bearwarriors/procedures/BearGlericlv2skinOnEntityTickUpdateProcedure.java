@@ -69,7 +69,7 @@ public class BearGlericlv2skinOnEntityTickUpdateProcedure {
 												(float) 1);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")),
-												SoundSource.NEUTRAL, (float) 0.4, (float) 1, false);
+												SoundSource.NEUTRAL, (float) 0.4, 1, false);
 									}
 								}
 							}
@@ -90,7 +90,7 @@ public class BearGlericlv2skinOnEntityTickUpdateProcedure {
 							(int) ((entity instanceof BearGlericlv2skinEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearGlericlv2skinEntity.DATA_contador) : 0) + 1));
 			} else {
 				if (entity instanceof BearGlericlv2skinEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(BearGlericlv2skinEntity.DATA_contador, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(BearGlericlv2skinEntity.DATA_contador, 0);
 				if (entity instanceof BearGlericlv2skinEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(BearGlericlv2skinEntity.DATA_attack, false);
 			}

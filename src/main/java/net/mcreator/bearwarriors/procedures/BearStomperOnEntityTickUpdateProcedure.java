@@ -112,10 +112,10 @@ public class BearStomperOnEntityTickUpdateProcedure {
 							if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							if (world instanceof ServerLevel _level) {
-								_level.m_8767_(ParticleTypes.f_123813_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 5, (double) 0.3, (double) 0.3, (double) 0.3, 1);
+								_level.m_8767_(ParticleTypes.f_123813_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 5, 0.3, 0.3, 0.3, 1);
 							}
 							if (world instanceof ServerLevel _level) {
-								_level.m_8767_(ParticleTypes.f_123802_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 5, (double) 0, (double) 0.3, (double) 0, 1);
+								_level.m_8767_(ParticleTypes.f_123802_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 5, 0, 0.3, 0, 1);
 							}
 						}
 						// Outside the target filter, so this 25% roll happens once per found
@@ -154,7 +154,7 @@ public class BearStomperOnEntityTickUpdateProcedure {
 					_datEntSetI.m_20088_().m_135381_(BearStomperEntity.DATA_contador, (entity instanceof BearStomperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearStomperEntity.DATA_contador) : 0) + 1);
 			} else {
 				if (entity instanceof BearStomperEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(BearStomperEntity.DATA_contador, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(BearStomperEntity.DATA_contador, 0);
 				if (entity instanceof BearStomperEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(BearStomperEntity.DATA_attack, false);
 			}

@@ -98,10 +98,10 @@ public class BearStomperlv2OnEntityTickUpdateProcedure {
 							if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							if (world instanceof ServerLevel _level) {
-								_level.m_8767_(ParticleTypes.f_123813_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 7, (double) 0.4, (double) 0.4, (double) 0.4, 1);
+								_level.m_8767_(ParticleTypes.f_123813_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 7, 0.4, 0.4, 0.4, 1);
 							}
 							if (world instanceof ServerLevel _level) {
-								_level.m_8767_(ParticleTypes.f_123802_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 7, (double) 0.1, (double) 0.4, (double) 0.1, 1);
+								_level.m_8767_(ParticleTypes.f_123802_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 7, 0.1, 0.4, 0.1, 1);
 							}
 						}
 						// Rolled for every found entity, filtered or not, so several successes in
@@ -119,7 +119,7 @@ public class BearStomperlv2OnEntityTickUpdateProcedure {
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 1, (double) 0, (double) 0.3, (double) 0, 1);
+								_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 1, 0, 0.3, 0, 1);
 						}
 					}
 				}
@@ -140,7 +140,7 @@ public class BearStomperlv2OnEntityTickUpdateProcedure {
 					_datEntSetI.m_20088_().m_135381_(BearStomperlv2Entity.DATA_contador, (entity instanceof BearStomperlv2Entity _datEntI ? _datEntI.m_20088_().m_135370_(BearStomperlv2Entity.DATA_contador) : 0) + 1);
 			} else {
 				if (entity instanceof BearStomperlv2Entity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(BearStomperlv2Entity.DATA_contador, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(BearStomperlv2Entity.DATA_contador, 0);
 				if (entity instanceof BearStomperlv2Entity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(BearStomperlv2Entity.DATA_attack, false);
 			}

@@ -166,7 +166,7 @@ public class BearStomperlv2skinOnEntityTickUpdateProcedure {
 								(entity instanceof BearStomperlv2skinEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearStomperlv2skinEntity.DATA_contador) : 0) + 1);
 				} else {
 					if (entity instanceof BearStomperlv2skinEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(BearStomperlv2skinEntity.DATA_contador, (int) 0);
+						_datEntSetI.m_20088_().m_135381_(BearStomperlv2skinEntity.DATA_contador, 0);
 					if (entity instanceof BearStomperlv2skinEntity _datEntSetB)
 						_datEntSetB.m_20088_().m_135381_(BearStomperlv2skinEntity.DATA_attack, false);
 				}

@@ -58,7 +58,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 		// sweep lasts 36 ticks.
 		if (entity instanceof BearSweeperEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(BearSweeperEntity.DATA_attack)) {
 			// At counter 17 only the swing sound plays; the first hit window ends just before it.
-			if ((entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) == (int) (17)) {
+			if ((entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) == 17) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -72,7 +72,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 			// The strict bounds 15 < c < 17 admit only c = 16, so each hit window is exactly one
 			// tick; widening a bound would apply damage on several consecutive ticks.
 			if ((entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) > (int) (15)
-					&& (entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) < (int) (17)) {
+					&& (entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) < 17) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// Candidates are all entities within 4 blocks of the position passed in,
@@ -93,7 +93,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 										entityiterator.f_19802_ = 0;
 										// Each hit deals 4 damage; a Mob that is hit then targets
 										// the sweeper.
-										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 										if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 											_entity.m_6710_(_ent);
 										if (world instanceof ServerLevel) {
@@ -110,7 +110,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 										// reset it.
 										if (Math.random() < 0.1) {
 											entityiterator.f_19802_ = 0;
-											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -147,7 +147,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 			}
 			// Second hit window, only counter 24; the same filtering and damage as the first.
 			if ((entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) > (int) (23)
-					&& (entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) < (int) (25)) {
+					&& (entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) < 25) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream()
@@ -158,7 +158,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 								if (!(entityiterator instanceof ItemEntity)) {
 									if (!(entityiterator instanceof Player)) {
 										entityiterator.f_19802_ = 0;
-										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 										if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 											_entity.m_6710_(_ent);
 										if (world instanceof ServerLevel) {
@@ -171,7 +171,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 										}
 										if (Math.random() < 0.1) {
 											entityiterator.f_19802_ = 0;
-											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -208,7 +208,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 			// Third hit window, only counter 30; a crit here also applies WEAKNESSBB for 100 ticks
 			// at amplifier 1.
 			if ((entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) > (int) (29)
-					&& (entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) < (int) (31)) {
+					&& (entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) < 31) {
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4), e -> true).stream()
@@ -219,7 +219,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 								if (!(entityiterator instanceof ItemEntity)) {
 									if (!(entityiterator instanceof Player)) {
 										entityiterator.f_19802_ = 0;
-										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 										if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 											_entity.m_6710_(_ent);
 										if (world instanceof ServerLevel) {
@@ -232,7 +232,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 										}
 										if (Math.random() < 0.1) {
 											entityiterator.f_19802_ = 0;
-											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -274,13 +274,13 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 			}
 			// Values below 35 are incremented, so the counter reaches 35 and the reset happens on
 			// that tick; the windows at 16, 24 and 30 are each seen exactly once per sweep.
-			if ((entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) < (int) (35)) {
+			if ((entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) < 35) {
 				if (entity instanceof BearSweeperEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(BearSweeperEntity.DATA_contador,
 							(int) ((entity instanceof BearSweeperEntity _datEntI ? _datEntI.m_20088_().m_135370_(BearSweeperEntity.DATA_contador) : 0) + 1));
 			} else {
 				if (entity instanceof BearSweeperEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(BearSweeperEntity.DATA_contador, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(BearSweeperEntity.DATA_contador, 0);
 				if (entity instanceof BearSweeperEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(BearSweeperEntity.DATA_attack, false);
 			}

@@ -365,7 +365,7 @@ public class BearSweeperlv2OnEntityTickUpdateProcedure {
 
 						// Health is raised by 35 from its value at run time.
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (float) 35));
+							_entity.m_21153_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 35));
 
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123756_, entity.m_20185_(), entity.m_20186_() + 0, entity.m_20189_(), 10, 0.2, 0.1, 0.2, 1);

@@ -314,7 +314,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 				// When the counter reaches 35, it resets to 0 and the attack flag is cleared, so a
 				// new attack starts again at counter 0.
 				if (entity instanceof BearSweeperlv3Entity _datEntSetI) {
-					_datEntSetI.m_20088_().m_135381_(BearSweeperlv3Entity.DATA_contador, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(BearSweeperlv3Entity.DATA_contador, 0);
 				}
 				if (entity instanceof BearSweeperlv3Entity _datEntSetL) {
 					_datEntSetL.m_20088_().m_135381_(BearSweeperlv3Entity.DATA_attack, (boolean) (false));

@@ -41,7 +41,7 @@ public class BearTanklv2EntityDiesProcedure {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(BearWarriorsModItems.TANKSUMMONLV_2.get()));
 					// Ten ticks before the drop can be picked up, so it does not vanish into a
 					// nearby entity straight away.
-					entityToSpawn.m_32010_((int) 10);
+					entityToSpawn.m_32010_(10);
 					entityToSpawn.m_149678_();
 					_level.m_7967_(entityToSpawn);
 				}

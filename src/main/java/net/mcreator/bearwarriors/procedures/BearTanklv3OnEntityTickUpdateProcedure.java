@@ -48,8 +48,8 @@ entity.getPersistentData().m_128347_("snipertimer", 120);
 // The 14-wide box is centred on the tank (7 blocks each way). The target must be a Monster with
 // some Monster in the box, or a PathfinderMob with some PathfinderMob in the box. The target does
 // not have to be in the box itself.
-if ((((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null)instanceof Monster)&&!world.m_6443_(Monster.class, (AABB.m_165882_(new Vec3( x,  y,  z), (double) 14, (double) 14, (double) 14)), e -> true).isEmpty())
-|| (((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null)instanceof PathfinderMob)&&!world.m_6443_(PathfinderMob.class, (AABB.m_165882_(new Vec3( x,  y,  z), (double) 14, (double) 14, (double) 14)), e -> true).isEmpty())) {
+if ((((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null)instanceof Monster)&&!world.m_6443_(Monster.class, (AABB.m_165882_(new Vec3( x,  y,  z), 14, 14, 14)), e -> true).isEmpty())
+|| (((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null)instanceof PathfinderMob)&&!world.m_6443_(PathfinderMob.class, (AABB.m_165882_(new Vec3( x,  y,  z), 14, 14, 14)), e -> true).isEmpty())) {
 {
 		final Vec3 _center = new Vec3(x, y, z);
 		// inflate(14 / 2d) gives the same 7-block reach as the check above. The list is sorted
@@ -105,10 +105,10 @@ if (world instanceof Level _level) {
 	if (!_level.m_5776_()) {
 		_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:panzershotlv3")), SoundSource.NEUTRAL,
-				(float) 0.7, (float) 1);
+				(float) 0.7, 1);
 	} else {
 		_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:panzershotlv3")),
-				SoundSource.NEUTRAL, (float) 0.7, (float) 1, false);
+				SoundSource.NEUTRAL, (float) 0.7, 1, false);
 	}
 }
 if (entity instanceof BearTanklv3Entity _datEntSetS)

@@ -42,9 +42,9 @@ public class Bearassassinlv2OnEntityTickUpdateProcedure {
 			if ((entity instanceof Bearassassinlv2Entity destAccessor ? destAccessor.m_20088_().m_135370_(Bearassassinlv2Entity.DATA_contador) : 0) == 5) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:knife")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:knife")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:knife")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:knife")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}
@@ -65,10 +65,10 @@ public class Bearassassinlv2OnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:knifeimpale")), SoundSource.NEUTRAL,
-										(float) 1, (float) 1);
+										(float) 1, 1);
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:knifeimpale")),
-										SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						if (world instanceof ServerLevel _level)
@@ -84,10 +84,10 @@ public class Bearassassinlv2OnEntityTickUpdateProcedure {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:assassinstab")), SoundSource.NEUTRAL,
-											(float) 1, (float) 1);
+											(float) 1, 1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:assassinstab")),
-											SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							if (entity instanceof Bearassassinlv2Entity animatable)
@@ -122,7 +122,7 @@ public class Bearassassinlv2OnEntityTickUpdateProcedure {
 												(float) 1, (float) 0.9);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")),
-												SoundSource.NEUTRAL, (float) 1, (float) 0.9, false);
+												SoundSource.NEUTRAL, 1, (float) 0.9, false);
 									}
 								}
 							}

@@ -350,7 +350,7 @@ public class BearkamikazeOnEntityTickUpdateProcedure {
 												: 0) + 1));
 								} else {
 									if (entity instanceof BearkamikazeEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(BearkamikazeEntity.DATA_contador, (int) (0));
+										_datEntSetI.m_20088_().m_135381_(BearkamikazeEntity.DATA_contador, 0);
 									if (entity instanceof BearkamikazeEntity _datEntSetL)
 										_datEntSetL.m_20088_().m_135381_(BearkamikazeEntity.DATA_attack, false);
 								}
@@ -371,7 +371,7 @@ public class BearkamikazeOnEntityTickUpdateProcedure {
 		if ((entity.getPersistentData().m_128459_("proskill2")) == 0) {
 			// The countdown is reset before the conditions below are checked. A failed check
 			// therefore still waits the full period before trying again.
-			entity.getPersistentData().m_128347_("proskill2", (double) 100);
+			entity.getPersistentData().m_128347_("proskill2", 100);
 			// The pull triggers only when the current m_5448_ result is a Monster. A null result
 			// fails this instanceof test.
 			if ((entity instanceof Mob _entGetTarget101 ? _entGetTarget101.m_5448_() : null) instanceof Monster) {

@@ -62,7 +62,7 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 					// and a null target matches nothing because the list holds no nulls.
 					if (entityiterator == (entity instanceof Mob _ent ? _ent.m_5448_() : null)) {
 						(entity instanceof Mob _ent ? _ent.m_5448_() : null).f_19802_ = 0;
-						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 7);
+						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 7);
 						if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof Mob _entity && entity instanceof LivingEntity _ent)
 							_entity.m_6710_(_ent);
 						if (world instanceof Level _level) {
@@ -88,7 +88,7 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 				for (Entity entityiterator : _ang) {
 					if (entityiterator == (entity instanceof Mob _ent ? _ent.m_5448_() : null)) {
 						(entity instanceof Mob _ent ? _ent.m_5448_() : null).f_19802_ = 0;
-						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 7);
+						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 7);
 						if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof Mob _entity && entity instanceof LivingEntity _ent)
 							_entity.m_6710_(_ent);
 						if (world instanceof ServerLevel _level)
@@ -100,10 +100,10 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, (float) 12, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, 12, 1);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, (float) 12, 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, 12, 1, false);
 							}
 						}
 					}
@@ -116,7 +116,7 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 					_datEntSetI.m_20088_().m_135381_(Bearnucleuslv2Entity.DATA_contador, (int) ((entity instanceof Bearnucleuslv2Entity _getdata34 ? _getdata34.m_20088_().m_135370_(Bearnucleuslv2Entity.DATA_contador) : 0) + 1));
 			} else {
 				if (entity instanceof Bearnucleuslv2Entity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(Bearnucleuslv2Entity.DATA_contador, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(Bearnucleuslv2Entity.DATA_contador, 0);
 				if (entity instanceof Bearnucleuslv2Entity _datEntSetBL)
 					_datEntSetBL.m_20088_().m_135381_(Bearnucleuslv2Entity.DATA_attack, false);
 			}
@@ -152,7 +152,7 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 							// Clearing invulnerability ticks lets this 5 damage land even if the
 							// target was hit moments ago.
 							entityiterator.f_19802_ = 0;
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -223,7 +223,7 @@ public class Bearnucleuslv2OnEntityTickUpdateProcedure {
 				// Effects are added on the server only; each add passes the nucleus itself as the
 				// source.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_147215_(new MobEffectInstance(MobEffects.f_19597_, (int) 80, (int) 99, (false), (false)), entity);
+					_entity.m_147215_(new MobEffectInstance(MobEffects.f_19597_, 80, 99, (false), (false)), entity);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_147215_(new MobEffectInstance(MobEffects.f_19606_, 260, 2, (false), (true)), entity);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -111,10 +111,10 @@ public class Bearnucleuslv3OnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, (float) 12, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, 12, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")),
-											SoundSource.NEUTRAL, (float) 12, 1, false);
+											SoundSource.NEUTRAL, 12, 1, false);
 								}
 							}
 						}
@@ -128,7 +128,7 @@ public class Bearnucleuslv3OnEntityTickUpdateProcedure {
 					_datEntSetI.m_20088_().m_135381_(Bearnucleuslv3Entity.DATA_contador, (entity instanceof Bearnucleuslv3Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bearnucleuslv3Entity.DATA_contador) : 0) + 1);
 			} else {
 				if (entity instanceof Bearnucleuslv3Entity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(Bearnucleuslv3Entity.DATA_contador, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(Bearnucleuslv3Entity.DATA_contador, 0);
 				if (entity instanceof Bearnucleuslv3Entity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(Bearnucleuslv3Entity.DATA_attack, (boolean) (false));
 			}

@@ -224,7 +224,7 @@ public class BearofbrikovsiaOnEntityTickUpdateProcedure {
 					_dataSetI.m_20088_().m_135381_(BearofbrikovsiaEntity.DATA_contador, (int) ((entity instanceof BearofbrikovsiaEntity _datEntI75 ? _datEntI75.m_20088_().m_135370_(BearofbrikovsiaEntity.DATA_contador) : 0) + 1));
 			} else {
 				if (entity instanceof BearofbrikovsiaEntity _dataSetI)
-					_dataSetI.m_20088_().m_135381_(BearofbrikovsiaEntity.DATA_contador, (int) 0);
+					_dataSetI.m_20088_().m_135381_(BearofbrikovsiaEntity.DATA_contador, 0);
 				if (entity instanceof BearofbrikovsiaEntity _dataSetB)
 					_dataSetB.m_20088_().m_135381_(BearofbrikovsiaEntity.DATA_attack, false);
 			}

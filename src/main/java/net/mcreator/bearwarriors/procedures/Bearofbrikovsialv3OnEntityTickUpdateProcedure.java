@@ -264,7 +264,7 @@ public class Bearofbrikovsialv3OnEntityTickUpdateProcedure {
 					_datEntSetI.m_20088_().m_135381_(Bearofbrikovsialv3Entity.DATA_contador, (int) ((entity instanceof Bearofbrikovsialv3Entity _datEntI6 ? _datEntI6.m_20088_().m_135370_(Bearofbrikovsialv3Entity.DATA_contador) : 0) + 1));
 			} else {
 				if (entity instanceof Bearofbrikovsialv3Entity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(Bearofbrikovsialv3Entity.DATA_contador, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(Bearofbrikovsialv3Entity.DATA_contador, 0);
 				if (entity instanceof Bearofbrikovsialv3Entity _datEntSetBoolean)
 					_datEntSetBoolean.m_20088_().m_135381_(Bearofbrikovsialv3Entity.DATA_attack, (boolean) (false));
 			}
@@ -304,7 +304,7 @@ public class Bearofbrikovsialv3OnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(BearWarriorsModParticleTypes.MINISHIELDS.get(), entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1, 0.3, 0.3, 0.3, 1);
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_147215_(new MobEffectInstance(MobEffects.f_19605_, (int) 80, (int) 1, (false), (false)), entity);
+								_entity.m_147215_(new MobEffectInstance(MobEffects.f_19605_, 80, 1, (false), (false)), entity);
 						}
 					}
 					// The skill animation, the self-applied effect and the sound fire once per
@@ -313,7 +313,7 @@ public class Bearofbrikovsialv3OnEntityTickUpdateProcedure {
 						((Bearofbrikovsialv3Entity) entity).setAnimation("skill");
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_147215_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 99, (false), (false)), entity);
+						_entity.m_147215_(new MobEffectInstance(MobEffects.f_19597_, 60, 99, (false), (false)), entity);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerskill")), SoundSource.NEUTRAL, 1, 1);
@@ -384,7 +384,7 @@ public class Bearofbrikovsialv3OnEntityTickUpdateProcedure {
 						((Bearofbrikovsialv3Entity) entity).setAnimation("skill");
 					}
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_147215_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 99, (false), (false)), entity);
+						_entity.m_147215_(new MobEffectInstance(MobEffects.f_19597_, 60, 99, (false), (false)), entity);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:bannerskill")), SoundSource.NEUTRAL, 1, 1);

@@ -60,7 +60,7 @@ public class BearwarriorOnEntityTickUpdateProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == (entity instanceof Mob _entNpcAn ? _entNpcAn.m_5448_() : null)) {
-							(entity instanceof Mob _entNpcAnEnt ? _entNpcAnEnt.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (6));
+							(entity instanceof Mob _entNpcAnEnt ? _entNpcAnEnt.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
 							// A target that is itself a mob is made to target this entity back.
 							if ((entity instanceof Mob _entNpcAn ? _entNpcAn.m_5448_() : null) instanceof Mob _entNpc && entity instanceof LivingEntity _ent)
 								_entNpc.m_6710_(_ent);
@@ -102,7 +102,7 @@ public class BearwarriorOnEntityTickUpdateProcedure {
 						// damaging, so 10 damage is applied even if the target was hit recently.
 						if (entityiterator == (entity instanceof Mob _entNpcAn ? _entNpcAn.m_5448_() : null)) {
 							(entity instanceof Mob _entNpcAn ? _entNpcAn.m_5448_() : null).f_19802_ = 0;
-							(entity instanceof Mob _entNpcAn ? _entNpcAn.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) (10));
+							(entity instanceof Mob _entNpcAn ? _entNpcAn.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 10);
 							if ((entity instanceof Mob _entNpcAn ? _entNpcAn.m_5448_() : null) instanceof Mob _entNpc && entity instanceof LivingEntity _ent)
 								_entNpc.m_6710_(_ent);
 							if (world instanceof ServerLevel _level)
@@ -114,9 +114,9 @@ public class BearwarriorOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, (float) 16, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, 16, 1);
 								} else {
-									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, (float) 16, 1,
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, 16, 1,
 											false);
 								}
 							}

@@ -92,7 +92,7 @@ public class Bearwarriorlv2skinOnEntityTickUpdateProcedure {
 									public Entity getEntity() {
 										return _ent instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null;
 									}
-								}.getEntity().m_20189_(), 3, 0.2, 0.2, 0.2, (double) 1);
+								}.getEntity().m_20189_(), 3, 0.2, 0.2, 0.2, 1);
 							// Clearing f_19802_ after the 8.4 damage keeps the 12.4 hit at count
 							// 45, 22 ticks later, from being absorbed.
 							new Object() {
@@ -122,7 +122,7 @@ public class Bearwarriorlv2skinOnEntityTickUpdateProcedure {
 				{
 					Entity _ent = entity;
 					Vec3 _center = new Vec3(x, y, z);
-					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_((double) 3), e -> true).stream()
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == new Object() {
@@ -164,7 +164,7 @@ public class Bearwarriorlv2skinOnEntityTickUpdateProcedure {
 									public Entity getEntity() {
 										return _ent instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null;
 									}
-								}.getEntity().m_20189_(), 5, 0.2, 0.2, 0.2, (double) 1);
+								}.getEntity().m_20189_(), 5, 0.2, 0.2, 0.2, 1);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123808_, new Object() {
 									public Entity getEntity() {
@@ -178,7 +178,7 @@ public class Bearwarriorlv2skinOnEntityTickUpdateProcedure {
 									public Entity getEntity() {
 										return _ent instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null;
 									}
-								}.getEntity().m_20189_(), 5, 0.2, 0.2, 0.2, (double) 1);
+								}.getEntity().m_20189_(), 5, 0.2, 0.2, 0.2, 1);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),

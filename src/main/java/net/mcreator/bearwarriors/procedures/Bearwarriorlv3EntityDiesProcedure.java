@@ -24,7 +24,7 @@ public class Bearwarriorlv3EntityDiesProcedure {
 			// spawns a burst, then repeats it every "ticks" ticks until the total is reached
 			void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123813_, x, y, z, (int) 5, 0.5, 0.5, 0.5, 0.5);
+					_level.m_8767_(ParticleTypes.f_123813_, x, y, z, 5, 0.5, 0.5, 0.5, 0.5);
 				final int tick2 = ticks;
 				BearWarriorsMod.queueServerWork(tick2, () -> {
 					if (timedlooptotal > timedloopiterator + 1)

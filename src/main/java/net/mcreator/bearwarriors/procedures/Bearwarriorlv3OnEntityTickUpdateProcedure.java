@@ -51,7 +51,7 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 						// null, and no found entity equals null, so nothing happens.
 						if (entityiterator == (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null)) {
 							(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null)
-									.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 7);
+									.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 7);
 							// A mob target is made to target this warrior back, so a hit provokes
 							// it even if it was after something else.
 							if ((entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null) instanceof Mob _mobEnt && entity instanceof LivingEntity _ent)
@@ -69,7 +69,7 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123766_, (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20185_(),
-										(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20186_(), (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20189_(), (int) 3, 0.2, 0.2, 0.2,
+										(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20186_(), (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20189_(), 3, 0.2, 0.2, 0.2,
 										1);
 							(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).f_19802_ = 0;
 						}
@@ -84,7 +84,7 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null)) {
 							(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null)
-									.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 7);
+									.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 7);
 							if ((entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null) instanceof Mob _mobEnt && entity instanceof LivingEntity _ent)
 								_mobEnt.m_6710_(_ent);
 							if (world instanceof Level _level) {
@@ -98,7 +98,7 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123766_, (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20185_(),
-										(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20186_(), (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20189_(), (int) 3, 0.2, 0.2, 0.2,
+										(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20186_(), (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20189_(), 3, 0.2, 0.2, 0.2,
 										1);
 							(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).f_19802_ = 0;
 						}
@@ -115,24 +115,24 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 						if (entityiterator == (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null)) {
 							(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).f_19802_ = 0;
 							(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null)
-									.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 14);
+									.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 14);
 							if ((entity instanceof Mob _mobTgt ? _mobTgt.m_5448_() : null) instanceof Mob _mobEnt && entity instanceof LivingEntity _ent)
 								_mobEnt.m_6710_(_ent);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123766_, (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20185_(),
-										(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20186_(), (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20189_(), (int) 5, 0.2, 0.2, 0.2,
+										(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20186_(), (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20189_(), 5, 0.2, 0.2, 0.2,
 										1);
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123808_, (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20185_(),
-										(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20186_(), (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20189_(), (int) 5, 0.2, 0.2, 0.2,
+										(entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20186_(), (entity instanceof Mob _entNpc ? _entNpc.m_5448_() : null).m_20189_(), 5, 0.2, 0.2, 0.2,
 										1);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, (float) 12, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL, 12, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")),
-											SoundSource.NEUTRAL, (float) 12, 1, false);
+											SoundSource.NEUTRAL, 12, 1, false);
 								}
 							}
 							// Two independent rolls follow: shield 50% and heal 30%, so both can
@@ -152,9 +152,9 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_147215_(new MobEffectInstance(MobEffects.f_19597_, 18, 99, false, false), entity);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), x, y, z, (int) 1, 0, 0.1, 0, 0.5);
+									_level.m_8767_(BearWarriorsModParticleTypes.SHIELDV_11.get(), x, y, z, 1, 0, 0.1, 0, 0.5);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_(ParticleTypes.f_123750_, x, y, z, (int) 5, 0.2, 0.2, 0.2, 1);
+									_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 0.2, 0.2, 0.2, 1);
 								// spawn the shield particles at the entity now and then again every 20 ticks, 6 times in all
 								new Object() {
 									// Each pass spawns the particles and then schedules the next
@@ -163,9 +163,9 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 									// `timedlooptotal`.
 									void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_(ParticleTypes.f_123760_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 20, 0.2, 0.2, 0.2, 1);
+											_level.m_8767_(ParticleTypes.f_123760_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 0.2, 0.2, 0.2, 1);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_(ParticleTypes.f_123809_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 20, 0.2, 0.2, 0.2, 1);
+											_level.m_8767_(ParticleTypes.f_123809_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 0.2, 0.2, 0.2, 1);
 										final int tick2 = ticks;
 										BearWarriorsMod.queueServerWork(tick2, () -> {
 											if (timedlooptotal > timedloopiterator + 1)
@@ -192,9 +192,9 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 								if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22276_))
 									_livingEntity.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_(BearWarriorsModParticleTypes.HEARTUP.get(), x, y, z, (int) 1, 0, 0.1, 0, 0.5);
+									_level.m_8767_(BearWarriorsModParticleTypes.HEARTUP.get(), x, y, z, 1, 0, 0.1, 0, 0.5);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_(ParticleTypes.f_123750_, x, y, z, (int) 5, 0.2, 0.2, 0.2, 1);
+									_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 0.2, 0.2, 0.2, 1);
 							}
 						}
 					}
@@ -208,7 +208,7 @@ public class Bearwarriorlv3OnEntityTickUpdateProcedure {
 							(int) ((entity instanceof Bearwarriorlv3Entity _datEntI ? _datEntI.m_20088_().m_135370_(Bearwarriorlv3Entity.DATA_contador) : 0) + 1));
 			} else {
 				if (entity instanceof Bearwarriorlv3Entity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(Bearwarriorlv3Entity.DATA_contador, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(Bearwarriorlv3Entity.DATA_contador, 0);
 				if (entity instanceof Bearwarriorlv3Entity _datEntSetBool)
 					_datEntSetBool.m_20088_().m_135381_(Bearwarriorlv3Entity.DATA_attack, false);
 			}

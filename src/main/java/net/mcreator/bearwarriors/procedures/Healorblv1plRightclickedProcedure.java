@@ -35,14 +35,14 @@ public class Healorblv1plRightclickedProcedure {
 			_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 8));
 		// Particles follow the entity's position, while the sounds use the passed x, y, z.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(BearWarriorsModParticleTypes.HEALORBLV_1P.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 1, 0, 0.3, 0, 1);
+			_level.m_8767_(BearWarriorsModParticleTypes.HEALORBLV_1P.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(BearWarriorsModParticleTypes.HEALPARTICLE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 6, 0.3, 0.3, 0.3, 1);
+			_level.m_8767_(BearWarriorsModParticleTypes.HEALPARTICLE.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 6, 0.3, 0.3, 0.3, 1);
 		if (entity instanceof Player _player) {
 			// Removes one orb matched by item type only, searching the whole inventory including
 			// the crafting grid, so any stack of that item can be the one consumed.
 			ItemStack _stktoremove = new ItemStack((BearWarriorsModItems.HEALORBLV_1PL.get()));
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// Sent only server side so the action bar message appears once rather than from both
 		// sides.
@@ -54,7 +54,7 @@ public class Healorblv1plRightclickedProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_147215_(new MobEffectInstance(MobEffects.f_19605_, 120, 1, false, false), entity);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 1, 0, 0.3, 0, 1);
+				_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3, 0, 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:chargerminigun")), SoundSource.NEUTRAL, (float) 0.6,

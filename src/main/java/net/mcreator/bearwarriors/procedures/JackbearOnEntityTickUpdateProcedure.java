@@ -85,7 +85,7 @@ public class JackbearOnEntityTickUpdateProcedure {
 						}
 					}
 				}
-				(entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+				(entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123813_, (entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_20185_(), (entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_20186_(),
 							(entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_20189_(), 1, 0.1, 0.1, 0.1, 1);
@@ -105,7 +105,7 @@ public class JackbearOnEntityTickUpdateProcedure {
 				// extra hits when hostiles are close
 				if (!world.m_6443_(Monster.class, AABB.m_165882_(new Vec3(x, y, z), 7, 7, 7), e -> true).isEmpty() || !world.m_6443_(PathfinderMob.class, AABB.m_165882_(new Vec3(x, y, z), 7, 7, 7), e -> true).isEmpty()) {
 					(entity instanceof Mob Target0 ? Target0.m_5448_() : null).f_19802_ = 0;
-					(entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+					(entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123756_, (entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_20185_(), (entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_20189_(), 1, 0.1, 0.1, 0.1, 1);
@@ -120,7 +120,7 @@ public class JackbearOnEntityTickUpdateProcedure {
 					// shot can deal up to three hits.
 					if (!world.m_6443_(Monster.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty() || !world.m_6443_(PathfinderMob.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()) {
 						(entity instanceof Mob Target0 ? Target0.m_5448_() : null).f_19802_ = 0;
-						(entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 1);
+						(entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_175830_, (entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_20185_(), (entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_20186_(),
 									(entity instanceof Mob Target0 ? Target0.m_5448_() : null).m_20189_(), 1, 0.1, 0.1, 0.1, 1);

@@ -79,7 +79,7 @@ public class Jackbearlv3OnEntityTickUpdateProcedure {
 					}
 				}
 				(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-						.m_246971_(DamageTypes.f_268433_)), (float) 2);
+						.m_246971_(DamageTypes.f_268433_)), 2);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123813_, (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(),
 							(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),
@@ -124,7 +124,7 @@ public class Jackbearlv3OnEntityTickUpdateProcedure {
 							|| !world.m_6443_(Monster.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()) {
 						(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).f_19802_ = 0;
 						(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-								.m_246971_(DamageTypes.f_268433_)), (float) 1);
+								.m_246971_(DamageTypes.f_268433_)), 1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_175830_, (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20185_(),
 									(entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null).m_20186_(),

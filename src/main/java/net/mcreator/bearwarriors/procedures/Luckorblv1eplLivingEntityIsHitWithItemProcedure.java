@@ -120,11 +120,11 @@ public class Luckorblv1eplLivingEntityIsHitWithItemProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")), SoundSource.NEUTRAL, (float) 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")), SoundSource.NEUTRAL, 1,
 							(float) 1.1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")),
-							SoundSource.NEUTRAL, (float) 1, (float) 1.1, false);
+							SoundSource.NEUTRAL, 1, (float) 1.1, false);
 				}
 			}
 			// This runs a loot command as the server, with permission level 4 and output

@@ -94,7 +94,7 @@ public class Luckorblv2eLivingEntityIsHitWithItemProcedure {
 					_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0.3,
 							0, 1);
 				if (world instanceof ServerLevel _level)
-					_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 40));
+					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 40));
 			}
 			// There is an independent 18% chance, which can happen on the same hit as the
 			// experience roll. The sound volume here is 2 rather than 1.
@@ -105,11 +105,11 @@ public class Luckorblv2eLivingEntityIsHitWithItemProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")), SoundSource.NEUTRAL, (float) 2,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")), SoundSource.NEUTRAL, 2,
 								(float) 1.1);
 					} else {
 						_level.m_7785_(x, y, z,
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")), SoundSource.NEUTRAL, (float) 2,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")), SoundSource.NEUTRAL, 2,
 								(float) 1.1, false);
 					}
 				}
@@ -128,10 +128,10 @@ public class Luckorblv2eLivingEntityIsHitWithItemProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:orbincorrect")), SoundSource.NEUTRAL, (float) 2, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:orbincorrect")), SoundSource.NEUTRAL, 2, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:orbincorrect")), SoundSource.NEUTRAL,
-							(float) 2, (float) 1, false);
+							(float) 2, 1, false);
 				}
 			}
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())

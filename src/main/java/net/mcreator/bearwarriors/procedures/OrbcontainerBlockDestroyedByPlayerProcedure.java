@@ -33,7 +33,7 @@ public class OrbcontainerBlockDestroyedByPlayerProcedure {
 						timedLoop(timedloopiterator + 1, timedlooptotal, tick2);
 				});
 			}
-		}.timedLoop(0, (int) (5), (int) (2));
+		}.timedLoop(0, 5, 2);
 		if (world instanceof Level _level) {
 			// The server broadcasts the sound to nearby players, while the client plays it only
 			// locally. This keeps a single player from hearing it twice.

@@ -46,7 +46,7 @@ public class PlArmororblv1RightclickedProcedure {
 			// Matches on item type only, so any stack of this orb counts. Exactly one item is
 			// removed from the player's inventory.
 			ItemStack _stktoremove = new ItemStack(BearWarriorsModItems.PL_ARMORORBLV_1.get());
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// The action-bar message is sent only on the server, so it is shown once.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -45,7 +45,7 @@ public class PlArmororblv2RightclickedProcedure {
 		if (entity instanceof Player _player) {
 			// Matches on item type only. Exactly one level-2 orb is removed.
 			ItemStack _stktoremove = new ItemStack(BearWarriorsModItems.PL_ARMORORBLV_2.get());
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// Sent only on the server, so the message appears once.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -51,7 +51,7 @@ public class Prodigylv3summonRightclickedOnBlockProcedure {
 		if (entity instanceof Player _player) {
 			// Matches on item type only. One summon item is removed even if no mob was spawned.
 			ItemStack _stktoremove = new ItemStack(BearWarriorsModItems.PRODIGYLV_3SUMMON.get());
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

@@ -108,16 +108,16 @@ public class ThehiveOnEntityTickUpdateProcedure {
 								// it may have moved away or been removed.
 								BearWarriorsMod.queueServerWork(65, () -> {
 									entityiterator.m_20256_(new Vec3(0, 1, 0));
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 40);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 40);
 									if (entityiterator instanceof LivingEntity _entity3 && !_entity3.m_9236_().m_5776_())
 										_entity3.m_147215_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, true), (entityiterator));
 									// Each struck mob is made to target the hive.
 									if (entityiterator instanceof Mob _entity4 && entity instanceof LivingEntity _ent)
 										_entity4.m_6710_(_ent);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_(ParticleTypes.f_123812_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), (int) 5, 0.3, 0.3, 0.3, 1);
+										_level.m_8767_(ParticleTypes.f_123812_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 5, 0.3, 0.3, 0.3, 1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_(ParticleTypes.f_123802_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), (int) 10, 0, 0.3, 0, 1);
+										_level.m_8767_(ParticleTypes.f_123802_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 10, 0, 0.3, 0, 1);
 								});
 							}
 						}
@@ -137,10 +137,10 @@ public class ThehiveOnEntityTickUpdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack1")), SoundSource.NEUTRAL, (float) 2, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack1")), SoundSource.NEUTRAL, 2, 1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack1")), SoundSource.NEUTRAL, (float) 2, (float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack1")), SoundSource.NEUTRAL, 2, 1, false);
 						}
 					}
 					// Applied to the hive itself at amplifier 99 for 90 ticks, which covers the
@@ -171,26 +171,26 @@ public class ThehiveOnEntityTickUpdateProcedure {
 								// at the end of this branch.
 								BearWarriorsMod.queueServerWork(60, () -> {
 									entityiterator.m_20256_(new Vec3(0, 0.5, 0));
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 30);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30);
 									if (entityiterator instanceof LivingEntity _entity3 && !_entity3.m_9236_().m_5776_())
 										_entity3.m_147215_(new MobEffectInstance(MobEffects.f_19615_, 160, 2, false, true), (entityiterator));
 									if (entityiterator instanceof Mob _entity4 && entity instanceof LivingEntity _ent)
 										_entity4.m_6710_(_ent);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_(ParticleTypes.f_123812_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), (int) 5, 0.3, 0.3, 0.3, 1);
+										_level.m_8767_(ParticleTypes.f_123812_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 5, 0.3, 0.3, 0.3, 1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((BearWarriorsModParticleTypes.GREENORB.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), (int) 10, 0, 0.3, 0, 1);
+										_level.m_8767_((BearWarriorsModParticleTypes.GREENORB.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 10, 0, 0.3, 0, 1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((BearWarriorsModParticleTypes.WARNING.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), (int) 1, 0, 0.3, 0, 1);
+										_level.m_8767_((BearWarriorsModParticleTypes.WARNING.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 1, 0, 0.3, 0, 1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_(ParticleTypes.f_123762_, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (int) 10, 0.5, 0.5, 0.5, 1);
+										_level.m_8767_(ParticleTypes.f_123762_, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 10, 0.5, 0.5, 0.5, 1);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:toxichit")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:toxichit")), SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.m_7785_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:toxichit")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:toxichit")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 								});
@@ -208,10 +208,10 @@ public class ThehiveOnEntityTickUpdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack2")), SoundSource.NEUTRAL, (float) 2, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack2")), SoundSource.NEUTRAL, 2, 1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack2")), SoundSource.NEUTRAL, (float) 2, (float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack2")), SoundSource.NEUTRAL, 2, 1, false);
 						}
 					}
 					// Applied to the hive for 80 ticks, covering the 60-tick delay before the
@@ -246,7 +246,7 @@ public class ThehiveOnEntityTickUpdateProcedure {
 								BearWarriorsMod.queueServerWork(10, () -> {
 									entityiterator.f_19802_ = 0;
 									entityiterator.m_20256_(new Vec3(0, 0.2, 0));
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15);
 									// Unlike the other attacks, the retarget here is done before
 									// the repeated hits begin.
 									if (entityiterator instanceof Mob _entity3 && entity instanceof LivingEntity _ent)
@@ -262,20 +262,20 @@ public class ThehiveOnEntityTickUpdateProcedure {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 1, 1);
 												} else {
 													_level.m_7785_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
-															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+															ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 1, 1, false);
 												}
 											}
 											entityiterator.f_19802_ = 0;
 											if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-												_entity.m_147215_(new MobEffectInstance(BearWarriorsModMobEffects.SHIELDV_1.get(), 200, (int) (-1), false, true), (entityiterator));
+												_entity.m_147215_(new MobEffectInstance(BearWarriorsModMobEffects.SHIELDV_1.get(), 200, -1, false, true), (entityiterator));
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 3.5);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_(ParticleTypes.f_123813_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), (int) 5, 0.3, 0.3, 0.3, 1);
+												_level.m_8767_(ParticleTypes.f_123813_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 5, 0.3, 0.3, 0.3, 1);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_(ParticleTypes.f_123762_, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (int) 10, 0.5, 0.5, 0.5, 1);
+												_level.m_8767_(ParticleTypes.f_123762_, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 10, 0.5, 0.5, 0.5, 1);
 											int tick2 = ticks;
 											BearWarriorsMod.queueServerWork(tick2, () -> {
 												// The iterator counts from 0, so the run numbered
@@ -289,7 +289,7 @@ public class ThehiveOnEntityTickUpdateProcedure {
 									// The loop schedules itself instead of blocking, so this line
 									// runs right after the first run, not after all ten.
 									if (entityiterator instanceof LivingEntity _entity4 && !_entity4.m_9236_().m_5776_())
-										_entity4.m_147215_(new MobEffectInstance(BearWarriorsModMobEffects.SHIELDV_1.get(), 200, (int) (-1), false, true), (entityiterator));
+										_entity4.m_147215_(new MobEffectInstance(BearWarriorsModMobEffects.SHIELDV_1.get(), 200, -1, false, true), (entityiterator));
 								});
 							}
 						}
@@ -299,10 +299,10 @@ public class ThehiveOnEntityTickUpdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack3")), SoundSource.NEUTRAL, (float) 2, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack3")), SoundSource.NEUTRAL, 2, 1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack3")), SoundSource.NEUTRAL, (float) 2, (float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack3")), SoundSource.NEUTRAL, 2, 1, false);
 						}
 					}
 					// The hive receives this effect at the moment of the attack; it lasts 80
