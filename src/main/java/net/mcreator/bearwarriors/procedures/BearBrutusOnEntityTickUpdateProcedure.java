@@ -41,8 +41,6 @@ public class BearBrutusOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double par = 0;
-		double peribases = 0;
 		// attack animation: light hit at tick 10, heavy punch at tick 30, reset after tick 39
 		if ((entity instanceof BearBrutusEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(BearBrutusEntity.DATA_attack))) {
 			// The light hit lands only on the entity that is both within 2.5 blocks and the bear's

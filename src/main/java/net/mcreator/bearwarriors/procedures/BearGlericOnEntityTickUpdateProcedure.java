@@ -36,8 +36,6 @@ public class BearGlericOnEntityTickUpdateProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null) return;
-		double auxilio = 0;
-		double forcaementidelo = 0;
 		// Attack cycle: only runs while the attack flag is set, driven by the counter below.
 		if (entity instanceof BearGlericEntity _datEntL1 && _datEntL1.m_20088_().m_135370_(BearGlericEntity.DATA_attack)) {
 			// Damage lands on counter value 17 only. The counter is incremented after this check,

@@ -40,17 +40,7 @@ public class BearSweeperOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double yAmount = 0;
 		double A = 0;
-		double XAmount = 0;
-		double zAmount = 0;
-		double H = 0;
-		double CenterZ = 0;
-		double CenterY = 0;
-		double XAng = 0;
-		double CenterX = 0;
-		double Strength = 0;
-		double O = 0;
 		double particleRadius = 0;
 		double particleAmount = 0;
 		// The whole attack sequence is driven by DATA_contador while DATA_attack is true: the

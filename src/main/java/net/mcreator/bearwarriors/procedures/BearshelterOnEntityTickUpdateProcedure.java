@@ -55,8 +55,6 @@ public class BearshelterOnEntityTickUpdateProcedure {
 		double CenterX = 0;
 		double Strength = 0;
 		double heightDifference = 0;
-		double particleRadius = 0;
-		double particleAmount = 0;
 		// The whole attack sequence runs only while DATA_attack is set. When the counter passes 50
 		// below, it clears the flag, so one attack lasts 51 ticks (counter values 0 to 50).
 		if (entity instanceof BearshelterEntity _datEntL0 && (_datEntL0.m_20088_().m_135370_(BearshelterEntity.DATA_attack))) {

@@ -37,13 +37,6 @@ public class BearwarriorOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
-		double yRadius = 0;
-		double masterRadius = 0;
-		double particleRadius = 0;
 		if (entity instanceof BearwarriorEntity) {
 			// Rebuilds the name tag every tick with current and max health. "##.##" drops trailing
 			// zeros, so 20.0 displays as "20".

@@ -13,8 +13,6 @@ public class HivenotattackselfProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double replace = 0;
-		double replace2 = 0;
 		// Calls a method on the target without checking it, so a mob with no target or a non-mob
 		// entity throws here.
 		if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bears:enemies")))))

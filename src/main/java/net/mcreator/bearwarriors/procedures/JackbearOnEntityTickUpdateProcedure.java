@@ -43,16 +43,9 @@ public class JackbearOnEntityTickUpdateProcedure {
 			return;
 		double particlerange = 0;
 		double particleamount = 0;
-		double c = 0;
-		double a2 = 0;
-		double a3 = 0;
 		double dz = 0;
 		double dy = 0;
-		double Ay = 0;
-		double a1 = 0;
-		double Ax = 0;
 		double at = 0;
-		double angle = 0;
 		double dx = 0;
 		// "gun" is a shot cooldown counted down once per tick
 		if (entity.getPersistentData().m_128459_("gun") == 0) {

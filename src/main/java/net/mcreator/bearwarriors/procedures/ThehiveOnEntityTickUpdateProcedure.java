@@ -44,17 +44,7 @@ public class ThehiveOnEntityTickUpdateProcedure {
 			return;
 		double particleradius = 0;
 		double particleamount = 0;
-		double yamount = 0;
 		double a = 0;
-		double xamount = 0;
-		double zamount = 0;
-		double h = 0;
-		double centerz = 0;
-		double centery = 0;
-		double xang = 0;
-		double centerx = 0;
-		double strength = 0;
-		double o = 0;
 		double particleamount2 = 0;
 		double particleradius2 = 0;
 		particleamount = 2;
