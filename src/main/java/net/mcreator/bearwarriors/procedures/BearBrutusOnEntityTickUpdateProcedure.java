@@ -71,7 +71,7 @@ public class BearBrutusOnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:toxichit")), SoundSource.NEUTRAL,
-										(float) 1, (float) 0.8);
+										1, (float) 0.8);
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:toxichit")),
 										SoundSource.NEUTRAL, 1, (float) 0.8, false);
@@ -232,11 +232,11 @@ public class BearBrutusOnEntityTickUpdateProcedure {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutustaunts")), SoundSource.NEUTRAL,
-								(float) 1, 1);
+								1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
 								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:brutustaunts")), SoundSource.NEUTRAL,
-								(float) 1, 1, false);
+								1, 1, false);
 					}
 				}
 				if (entity instanceof BearBrutusEntity animatable)

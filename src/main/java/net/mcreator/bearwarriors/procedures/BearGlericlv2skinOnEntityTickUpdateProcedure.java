@@ -66,7 +66,7 @@ public class BearGlericlv2skinOnEntityTickUpdateProcedure {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")), SoundSource.NEUTRAL, (float) 0.4,
-												(float) 1);
+												1);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:whoshhigh")),
 												SoundSource.NEUTRAL, (float) 0.4, 1, false);

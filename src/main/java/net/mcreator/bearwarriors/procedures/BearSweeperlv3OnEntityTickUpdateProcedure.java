@@ -93,7 +93,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 											entityiterator.m_6469_(
 													new DamageSource(
 															world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-													(float) 7);
+													7);
 											// Any mob that is hit turns on the sweeper, whatever
 											// its previous target.
 											if ((entityiterator instanceof Mob _mobTarget0 && entity instanceof LivingEntity _attacker0)) {
@@ -112,7 +112,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 												entityiterator.m_6469_(
 														new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-														(float) 7);
+														7);
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -166,7 +166,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 											entityiterator.m_6469_(
 													new DamageSource(
 															world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-													(float) 7);
+													7);
 											if ((entityiterator instanceof Mob _mobTarget0 && entity instanceof LivingEntity _attacker0)) {
 												_mobTarget0.m_6710_(_attacker0);
 											}
@@ -181,7 +181,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 												entityiterator.m_6469_(
 														new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-														(float) 7);
+														7);
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -232,7 +232,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 											entityiterator.m_6469_(
 													new DamageSource(
 															world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-													(float) 7);
+													7);
 											if ((entityiterator instanceof Mob _mobTarget0 && entity instanceof LivingEntity _attacker0)) {
 												_mobTarget0.m_6710_(_attacker0);
 											}
@@ -247,7 +247,7 @@ public class BearSweeperlv3OnEntityTickUpdateProcedure {
 												entityiterator.m_6469_(
 														new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
-														(float) 7);
+														7);
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),

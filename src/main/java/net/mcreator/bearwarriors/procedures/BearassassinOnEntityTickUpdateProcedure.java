@@ -76,7 +76,7 @@ public class BearassassinOnEntityTickUpdateProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123766_, (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
 										(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(),
-										(int) 3, 0.2, 0.2, 0.2, 1);
+										3, 0.2, 0.2, 0.2, 1);
 							// 40% chance of a follow-up 24-damage stab on top of the 8 already
 							// dealt, with kill animation and extra particles.
 							if (Math.random() < 0.4) {
@@ -96,13 +96,13 @@ public class BearassassinOnEntityTickUpdateProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123813_, (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(),
-											(int) 8, 0.3, 0.3, 0.3, 1);
+											8, 0.3, 0.3, 0.3, 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((BearWarriorsModParticleTypes.SUNORB.get()), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
+									_level.m_8767_(BearWarriorsModParticleTypes.SUNORB.get(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(), 10, 0.2,
 											0.2, 0.2, 1);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((BearWarriorsModParticleTypes.CRITICALHIT.get()),
+									_level.m_8767_(BearWarriorsModParticleTypes.CRITICALHIT.get(),
 											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(),
 											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(), 1,
 											0, 0.1, 0, 0.5);
@@ -116,7 +116,7 @@ public class BearassassinOnEntityTickUpdateProcedure {
 									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_147215_(new MobEffectInstance(MobEffects.f_19605_, 100, 2, (false), (false)), (entity));
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((BearWarriorsModParticleTypes.REGENERATION.get()), x, y, z, 1, 0, 0.1, 0, 0.5);
+										_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), x, y, z, 1, 0, 0.1, 0, 0.5);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

@@ -20,7 +20,7 @@ public class BearassassinThisEntityKillsAnotherOneProcedure {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_147215_(new MobEffectInstance(MobEffects.f_19605_, 100, 2, (false), (false)), (sourceentity));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((BearWarriorsModParticleTypes.REGENERATION.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+				_level.m_8767_(BearWarriorsModParticleTypes.REGENERATION.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 						sourceentity.m_20189_(), 1, 0, 0.1, 0, 0.5);
 		}
 	}

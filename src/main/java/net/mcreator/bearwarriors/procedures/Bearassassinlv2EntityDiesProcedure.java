@@ -18,7 +18,7 @@ public class Bearassassinlv2EntityDiesProcedure {
 			return;
 		// One death particle at the death spot, then the loop below adds smoke bursts.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((BearWarriorsModParticleTypes.DEATH.get()), x, y, z, 1, 0, 0.5, 0, 0.5);
+			_level.m_8767_(BearWarriorsModParticleTypes.DEATH.get(), x, y, z, 1, 0, 0.5, 0, 0.5);
 		new Object() {
 			// Spawns a burst, then schedules itself again after `ticks`; with (0, 5, 2) that gives
 			// 5 bursts spaced 2 ticks apart, about 8 ticks in total.

@@ -65,7 +65,7 @@ public class Bearassassinlv2OnEntityTickUpdateProcedure {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:knifeimpale")), SoundSource.NEUTRAL,
-										(float) 1, 1);
+										1, 1);
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:knifeimpale")),
 										SoundSource.NEUTRAL, 1, 1, false);
@@ -84,7 +84,7 @@ public class Bearassassinlv2OnEntityTickUpdateProcedure {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:assassinstab")), SoundSource.NEUTRAL,
-											(float) 1, 1);
+											1, 1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:assassinstab")),
 											SoundSource.NEUTRAL, 1, 1, false);
@@ -119,7 +119,7 @@ public class Bearassassinlv2OnEntityTickUpdateProcedure {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")), SoundSource.NEUTRAL,
-												(float) 1, (float) 0.9);
+												1, (float) 0.9);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:regenv1")),
 												SoundSource.NEUTRAL, 1, (float) 0.9, false);

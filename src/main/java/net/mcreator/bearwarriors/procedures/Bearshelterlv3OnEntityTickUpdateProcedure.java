@@ -84,7 +84,7 @@ public class Bearshelterlv3OnEntityTickUpdateProcedure {
 											SoundSource.NEUTRAL, 1, (float) 0.9);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltersword")), SoundSource.NEUTRAL,
-											(float) 1, (float) 0.9, false);
+											1, (float) 0.9, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
@@ -215,7 +215,7 @@ public class Bearshelterlv3OnEntityTickUpdateProcedure {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")), SoundSource.NEUTRAL, 2,
-											(float) 1);
+											1);
 								} else {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:sheltershieldhit")),
 											SoundSource.NEUTRAL, 2, 1, false);
@@ -344,7 +344,7 @@ public class Bearshelterlv3OnEntityTickUpdateProcedure {
 								SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:shelterskill")), SoundSource.NEUTRAL, 1,
-								(float) 1, false);
+								1, false);
 					}
 				}
 			}

@@ -183,11 +183,11 @@ public class Bearwarriorlv2skinOnEntityTickUpdateProcedure {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL,
-											(float) 11, 1);
+											11, 1);
 								} else {
 									_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:metalimpact")), SoundSource.NEUTRAL,
-											(float) 11, 1, false);
+											11, 1, false);
 								}
 							}
 							// 40% chance per landed second hit. This mob applies SHIELDV_1 to

@@ -131,7 +131,7 @@ public class Luckorblv2eLivingEntityIsHitWithItemProcedure {
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:orbincorrect")), SoundSource.NEUTRAL, 2, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:orbincorrect")), SoundSource.NEUTRAL,
-							(float) 2, 1, false);
+							2, 1, false);
 				}
 			}
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())

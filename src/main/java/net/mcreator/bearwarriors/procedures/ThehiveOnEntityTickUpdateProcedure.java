@@ -58,13 +58,13 @@ public class ThehiveOnEntityTickUpdateProcedure {
 					(z + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleradius), 0, 0, 0);
 		}
 		for (int index1 = 0; index1 < (int) (particleamount); index1++) {
-			world.m_7106_((BearWarriorsModParticleTypes.GREENORB.get()), (x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleradius), (y + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.5, 1.5)),
+			world.m_7106_(BearWarriorsModParticleTypes.GREENORB.get(), (x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleradius), (y + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.5, 1.5)),
 					(z + 0 + Mth.m_216263_(RandomSource.m_216327_(), -1, 1) * particleradius), 0, 1, 0);
 		}
 		// The narrow spread (±0.1 × 2 = ±0.2) keeps this orb close to the centre column, rising up
 		// to 2 blocks.
 		for (int index2 = 0; index2 < (int) (particleamount2); index2++) {
-			world.m_7106_((BearWarriorsModParticleTypes.GREENORB.get()), (x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) * particleradius2),
+			world.m_7106_(BearWarriorsModParticleTypes.GREENORB.get(), (x + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) * particleradius2),
 					(y + 0 + Mth.m_216263_(RandomSource.m_216327_(), 0, 1) * particleradius2), (z + 0 + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1) * particleradius2), 0, -0.3, 0);
 		}
 		// Each query box is 20 wide, centred on the hive. The cooldowns only tick down while at
@@ -118,7 +118,7 @@ public class ThehiveOnEntityTickUpdateProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123812_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3, 3, 3, 1);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((BearWarriorsModParticleTypes.GREENORB.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3, 3, 3, 1);
+							_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 25, 3, 3, 3, 1);
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123802_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 50, 3, 3, 3, 1);
 					});
@@ -169,9 +169,9 @@ public class ThehiveOnEntityTickUpdateProcedure {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123812_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 5, 0.3, 0.3, 0.3, 1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((BearWarriorsModParticleTypes.GREENORB.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 10, 0, 0.3, 0, 1);
+										_level.m_8767_(BearWarriorsModParticleTypes.GREENORB.get(), (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 10, 0, 0.3, 0, 1);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((BearWarriorsModParticleTypes.WARNING.get()), (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 1, 0, 0.3, 0, 1);
+										_level.m_8767_(BearWarriorsModParticleTypes.WARNING.get(), (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), 1, 0, 0.3, 0, 1);
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123762_, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 10, 0.5, 0.5, 0.5, 1);
 									if (world instanceof Level _level) {

@@ -133,11 +133,11 @@ public class Thehivephase3OnEntityTickUpdateProcedure {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack1")), SoundSource.NEUTRAL, 2,
-									(float) 1);
+									1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack1")), SoundSource.NEUTRAL, 2,
-									(float) 1, false);
+									1, false);
 						}
 					}
 					// Amplifier 99 for 90 ticks roots the caster through the 65-tick wind-up.
@@ -205,11 +205,11 @@ public class Thehivephase3OnEntityTickUpdateProcedure {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack2")), SoundSource.NEUTRAL, 2,
-									(float) 1);
+									1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack2")), SoundSource.NEUTRAL, 2,
-									(float) 1, false);
+									1, false);
 						}
 					}
 					// Holds the caster still for 80 ticks, which covers the 60-tick delay.
@@ -263,11 +263,11 @@ public class Thehivephase3OnEntityTickUpdateProcedure {
 												_level.m_5594_(null,
 														BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 1,
-														(float) 1);
+														1);
 											} else {
 												_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:impactmelee")), SoundSource.NEUTRAL, 1,
-														(float) 1, false);
+														1, false);
 											}
 										}
 										{
@@ -309,11 +309,11 @@ public class Thehivephase3OnEntityTickUpdateProcedure {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack3")), SoundSource.NEUTRAL, 2,
-									(float) 1);
+									1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bear_warriors:thehiveattack3")), SoundSource.NEUTRAL, 2,
-									(float) 1, false);
+									1, false);
 						}
 					}
 					// Roots the caster for 80 ticks while the repeated hits start.
