@@ -12,7 +12,7 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 
 /**
- * Player orb (level-1 luck). Its procedure runs from the hit hook on the struck entity.
+ * Player orb (level-1 luck). Its procedure runs from the hit hook on the struck entity and its attacker.
  */
 public class Luckorblv1eplItem extends Item {
 	public Luckorblv1eplItem() {
@@ -32,9 +32,9 @@ public class Luckorblv1eplItem extends Item {
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-		// The procedure acts on the struck entity alone: its position, and, on a player, its own
-		// inventory and stat.
-		Luckorblv1eplLivingEntityIsHitWithItemProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		// The procedure acts on the struck entity (its position and, on a player, its stat) and
+		// takes the orb from the attacker.
+		Luckorblv1eplLivingEntityIsHitWithItemProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, sourceentity);
 		return retval;
 	}
 }

@@ -24,10 +24,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Luckorblv1eplLivingEntityIsHitWithItemProcedure {
 
 	/**
-	 * This variant acts on the struck entity alone. If that entity is a player, the item is taken
-	 * from its own inventory and its own stat is raised.
+	 * This variant acts on the struck entity: if it is a player, its own stat is raised. The item is
+	 * taken from the attacker's inventory.
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		// A null entity ends the call before anything else happens.
 		if (entity == null)
 			return;
@@ -87,9 +87,9 @@ public class Luckorblv1eplLivingEntityIsHitWithItemProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(BearWarriorsModParticleTypes.BLUECRISTAL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 6, 0.3,
 					0.3, 0.3, 1);
-		// Removes one item of this type from the struck player's inventory. Other stack data is
+		// Removes one item of this type from the attacking player's inventory. Other stack data is
 		// not compared.
-		if (entity instanceof Player _player) {
+		if (sourceentity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(BearWarriorsModItems.LUCKORBLV_1EPL.get());
 			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}

@@ -68,6 +68,10 @@ class ItemsTest {
 		player.m_21120_(HAND).m_41682_(level, player, HAND);
 		assertEquals(1, player.m_21051_(Attributes.f_22284_).m_22115_());
 		assertTrue(player.m_21120_(HAND).m_41619_());
+		player.m_150109_().m_6836_(0, new ItemStack(BearWarriorsModItems.LUCKORBLV_1EPL.get(), 2));
+		bad.f_19802_ = 0;
+		player.m_5706_(bad);
+		assertEquals(1, player.m_21120_(HAND).m_41613_());
 	}
 
 	@Test
